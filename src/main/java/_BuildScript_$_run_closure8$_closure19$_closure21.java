@@ -1,0 +1,109 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+/**
+ * Configures the hibernate-envers feature: sets its name, description, dependency on hibernate-orm
+ * and its project list, then registers six bundle closures in a fixed order.
+ */
+public class _BuildScript_$_run_closure8$_closure19$_closure21 extends Closure implements GeneratedClosure {
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteCache;
+
+    public _BuildScript_$_run_closure8$_closure19$_closure21(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        getCallSites();
+    }
+
+    public Object doCall(Object it) {
+        // Fetched once so all nine call sites in this body come from the same array.
+        CallSite[] arr = getCallSites();
+        ScriptBytecodeAdapter.setGroovyObjectProperty("hibernate-envers", _BuildScript_$_run_closure8$_closure19$_closure21.class, this,
+                (String) "name");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(
+                "Feature for easily adding Envers support to hibernate-orm",
+                _BuildScript_$_run_closure8$_closure19$_closure21.class, this, (String) "description");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(
+                ScriptBytecodeAdapter.createList(new Object[]{"hibernate-orm"}), _BuildScript_$_run_closure8$_closure19$_closure21.class,
+                this, (String) "dependencyFeatureNames");
+        // projects is a one-element list read as rootProject.childProjects."hibernate-envers":
+        // call site 2 reads rootProject from this, 1 reads childProjects, 0 reads the
+        // hibernate-envers entry.
+        ScriptBytecodeAdapter
+                .setGroovyObjectProperty(
+                        ScriptBytecodeAdapter
+                                .createList(new Object[]{arr[0]
+                                        .callGetProperty(
+                                                arr[1].callGetProperty(arr[2].callGroovyObjectGetProperty(this)))}),
+                        _BuildScript_$_run_closure8$_closure19$_closure21.class, this, (String) "projects");
+        // Each nested closure gets this closure as owner and shares its this object, so lookups
+        // the nested closure can't answer go to this closure first.
+        arr[3].callCurrent(this,
+                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure37(this, ((Closure) this).getThisObject()));
+        arr[4].callCurrent(this,
+                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure38(this, ((Closure) this).getThisObject()));
+        arr[5].callCurrent(this,
+                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure39(this, ((Closure) this).getThisObject()));
+        arr[6].callCurrent(this,
+                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure40(this, ((Closure) this).getThisObject()));
+        arr[7].callCurrent(this,
+                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure41(this, ((Closure) this).getThisObject()));
+        // Only the last bundle call's result is returned; the first five results are dropped.
+        return arr[8].callCurrent(this, new _BuildScript_$_run_closure8$_closure19$_closure21$_closure42(this,
+                ((Closure) this).getThisObject()));
+    }
+
+    public Object doCall() {
+        getCallSites();
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != _BuildScript_$_run_closure8$_closure19$_closure21.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info;
+        if ((info = staticClassInfo) == null) {
+            staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void fillCallSiteNames(String[] callSiteNames) {
+        callSiteNames[0] = "hibernate-envers";
+        callSiteNames[1] = "childProjects";
+        callSiteNames[2] = "rootProject";
+        callSiteNames[3] = "bundle";
+        callSiteNames[4] = "bundle";
+        callSiteNames[5] = "bundle";
+        callSiteNames[6] = "bundle";
+        callSiteNames[7] = "bundle";
+        callSiteNames[8] = "bundle";
+    }
+
+    private static CallSiteArray createCallSites() {
+        // Nine names for indexes 0 to 8; the size must be the highest index used in doCall plus
+        // one.
+        String[] names = new String[9];
+        fillCallSiteNames(names);
+        CallSiteArray array = new CallSiteArray(_BuildScript_$_run_closure8$_closure19$_closure21.class, names);
+        return array;
+    }
+
+    private static CallSite[] getCallSites() {
+        CallSiteArray array;
+        if (callSiteCache == null || (array = (CallSiteArray) callSiteCache.get()) == null) {
+            array = createCallSites();
+            callSiteCache = new SoftReference(array);
+        }
+        return array.array;
+    }
+}

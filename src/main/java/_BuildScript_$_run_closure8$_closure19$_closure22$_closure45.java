@@ -1,0 +1,73 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+
+/**
+ * Calls match for jboss-logging in the org.jboss.logging group and sets include to false.
+ */
+public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure45 extends Closure implements GeneratedClosure {
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteCache;
+
+    public _BuildScript_$_run_closure8$_closure19$_closure22$_closure45(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        getCallSites();
+    }
+
+    public Object doCall(Object it) {
+        getCallSites()[0].callCurrent(this, ScriptBytecodeAdapter
+                .createMap(new Object[]{"group", "org.jboss.logging", "module", "jboss-logging"}));
+        boolean include = false;
+        // include is written through the Groovy property protocol, so the write reaches whichever
+        // object in the resolve chain has that property, not the local variable.
+        ScriptBytecodeAdapter.setGroovyObjectProperty(include, _BuildScript_$_run_closure8$_closure19$_closure22$_closure45.class, this,
+                (String) "include");
+        return include;
+    }
+
+    public Object doCall() {
+        getCallSites();
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != _BuildScript_$_run_closure8$_closure19$_closure22$_closure45.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info;
+        if ((info = staticClassInfo) == null) {
+            staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void fillCallSiteNames(String[] callSiteNames) {
+        callSiteNames[0] = "match";
+    }
+
+    private static CallSiteArray createCallSites() {
+        String[] names = new String[1];
+        fillCallSiteNames(names);
+        CallSiteArray array = new CallSiteArray(_BuildScript_$_run_closure8$_closure19$_closure22$_closure45.class, names);
+        return array;
+    }
+
+    private static CallSite[] getCallSites() {
+        CallSiteArray array;
+        // A null cache or a cleared soft reference both lead to a fresh CallSiteArray, so the call
+        // sites are rebuilt after memory pressure.
+        if (callSiteCache == null || (array = (CallSiteArray) callSiteCache.get()) == null) {
+            array = createCallSites();
+            callSiteCache = new SoftReference(array);
+        }
+        return array.array;
+    }
+}
