@@ -26,7 +26,7 @@ public class BundleInstructionsClosure extends Closure implements GeneratedClosu
         this.subProject = subProject;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // Sets classesDir to sourceSets.main.output.classesDir, resolved through this closure.
         ScriptBytecodeAdapter.setGroovyObjectProperty(__$callSiteArray[0].callGetProperty(__$callSiteArray[1].callGetProperty(__$callSiteArray[2].callGetProperty(__$callSiteArray[3].callGroovyObjectGetProperty(this)))), BundleInstructionsClosure.class, this, (String)"classesDir");
@@ -50,13 +50,13 @@ public class BundleInstructionsClosure extends Closure implements GeneratedClosu
         return __$callSiteArray[21].callCurrent(this, "Specification-Vendor", "Hibernate.org");
     }
 
-    public Object getSubProject() {
+    public Object getSubProject() throws Throwable {
         // Rebuilds the call sites if they were collected; the returned array is not used here.
         $getCallSiteArray();
         return this.subProject.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

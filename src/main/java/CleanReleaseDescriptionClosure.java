@@ -23,14 +23,14 @@ public class CleanReleaseDescriptionClosure extends Closure implements Generated
    * Assigns the "description" property through the Groovy property path and returns the assigned
    * string. Only the text differs from the non-clean release description.
    */
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     String s = "Coordinates all release tasks *including clean*";
     ScriptBytecodeAdapter.setGroovyObjectProperty(s, CleanReleaseDescriptionClosure.class, this, "description");
     return s;
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

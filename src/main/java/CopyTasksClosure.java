@@ -19,7 +19,7 @@ public class CopyTasksClosure extends Closure implements GeneratedClosure {
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // Classes are copied before resources. Each nested closure gets this closure as owner and
         // the same thisObject.
@@ -28,7 +28,7 @@ public class CopyTasksClosure extends Closure implements GeneratedClosure {
         return __$callSiteArray[1].callCurrent(this, new CopyTestResourcesClosure(this, this.getThisObject()));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -19,7 +19,7 @@ public class CopyTestClassesClosure extends Closure implements GeneratedClosure 
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // Slots 0-4 must stay paired with the names at the same indices in $createCallSiteArray_1:
         // from(sourceSets.test.java.srcDirs), configured by a fresh TestClassesDirClosure sharing
@@ -30,7 +30,7 @@ public class CopyTestClassesClosure extends Closure implements GeneratedClosure 
         return __$callSiteArray[5].callCurrent(this, __$callSiteArray[6].callGetProperty(__$callSiteArray[7].callGetProperty(__$callSiteArray[8].callGetProperty(__$callSiteArray[9].callGroovyObjectGetProperty(this)))));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         // Calling with no argument runs the same body with it = null; the body never reads it.
         return this.doCall(null);

@@ -21,7 +21,7 @@ public class CopyTestResourcesClosure extends Closure implements GeneratedClosur
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // ext.targetDir = file("$buildDir/resources/test")
         ScriptBytecodeAdapter.setProperty(__$callSiteArray[0].callCurrent(this, new GStringImpl(new Object[]{__$callSiteArray[1].callGroovyObjectGetProperty(this)}, new String[]{"", "/resources/test"})), (Class) null, __$callSiteArray[2].callGroovyObjectGetProperty(this), (String)"targetDir");
@@ -36,7 +36,7 @@ public class CopyTestResourcesClosure extends Closure implements GeneratedClosur
         return __$callSiteArray[7].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"tokens", __$callSiteArray[8].call(__$callSiteArray[9].callGroovyObjectGetProperty(this), __$callSiteArray[10].callGroovyObjectGetProperty(this))}), ReplaceTokens.class);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

@@ -24,7 +24,7 @@ public class DoFirstClosure extends Closure implements GeneratedClosure {
    * closure is owned by this one and shares its thisObject, so its own lookups resolve the same
    * way.
    */
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] arrayOfCallSite = $getCallSiteArray();
     return arrayOfCallSite[0].callCurrent(this, new HearYeClosure(this, getThisObject()));
   }
@@ -32,7 +32,7 @@ public class DoFirstClosure extends Closure implements GeneratedClosure {
   /**
    * Zero-argument form; the implicit argument is never used.
    */
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -32,21 +32,20 @@ public class DocumentationIntegrationGuideClosure extends Closure implements Gen
    * documentationDir. Each path joins the value's string form with a literal suffix: a build dir
    * of "/b" gives "/b/asciidoc/integrationguide".
    */
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] arrayOfCallSite = $getCallSiteArray();
     arrayOfCallSite[0].callCurrent(this, new GStringImpl(new Object[] { arrayOfCallSite[1].callGetProperty(arrayOfCallSite[2].call(arrayOfCallSite[3].callGroovyObjectGetProperty(this), "documentation")) }, new String[] { "", "/asciidoc/integrationguide" }));
     return arrayOfCallSite[4].callCurrent(this, new GStringImpl(new Object[] { this.documentationDir.get() }, new String[] { "", "/integrationguide" }));
   }
 
-  public File getDocumentationDir()
-  {
+  public File getDocumentationDir() throws Throwable {
     CallSite[] arrayOfCallSite = $getCallSiteArray();
     // The referenced value is converted to File on every call; a value that cannot be converted
     // fails here, not at construction.
     return (File)ScriptBytecodeAdapter.castToType(this.documentationDir.get(), File.class);
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -32,21 +32,20 @@ public class DocumentationQuickstartClosure extends Closure implements Generated
    * documentationDir/quickstart. The root project is used to find that project, so this works from
    * any subproject: a directory "/d" gives the target "/d/quickstart".
    */
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] arrayOfCallSite = $getCallSiteArray();
     arrayOfCallSite[0].callCurrent(this, new GStringImpl(new Object[] { arrayOfCallSite[1].callGetProperty(arrayOfCallSite[2].call(arrayOfCallSite[3].callGroovyObjectGetProperty(this), "documentation")) }, new String[] { "", "/asciidoc/quickstart" }));
     return arrayOfCallSite[4].callCurrent(this, new GStringImpl(new Object[] { this.documentationDir.get() }, new String[] { "", "/quickstart" }));
   }
 
-  public File getDocumentationDir()
-  {
+  public File getDocumentationDir() throws Throwable {
     CallSite[] arrayOfCallSite = $getCallSiteArray();
     // Converted to File on each call; an unconvertible value fails here rather than at
     // construction.
     return (File)ScriptBytecodeAdapter.castToType(this.documentationDir.get(), File.class);
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -23,12 +23,12 @@ public class HearYeClosure extends Closure implements GeneratedClosure {
    * Prints the fixed message through call site 0, resolved against this closure; the argument is
    * ignored.
    */
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] arrayOfCallSite = $getCallSiteArray();
     return arrayOfCallSite[0].callCurrent(this, "Hear ye, hear ye...");
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

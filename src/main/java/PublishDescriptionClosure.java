@@ -23,7 +23,7 @@ public class PublishDescriptionClosure extends Closure implements GeneratedClosu
    * Sets the "description" property, looked up through the normal Groovy property path from this
    * closure, and returns the same fixed string.
    */
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     String s = "Performs publish on all sub-projects";
     ScriptBytecodeAdapter.setGroovyObjectProperty(s, PublishDescriptionClosure.class, this, "description");
@@ -33,7 +33,7 @@ public class PublishDescriptionClosure extends Closure implements GeneratedClosu
   /**
    * Zero-argument form; passes null as the implicit argument, which doCall(Object) ignores.
    */
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -23,7 +23,7 @@ public class ReleaseDescriptionClosure extends Closure implements GeneratedClosu
    * Assigns the "description" property through the Groovy property path and returns the assigned
    * string unchanged. The cleanAndRelease name appears only inside the text.
    */
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     String s = "Coordinates all release tasks; does not perform a clean first (see cleanAndRelease task)";
     ScriptBytecodeAdapter.setGroovyObjectProperty(s, ReleaseDescriptionClosure.class, this, "description");
@@ -33,7 +33,7 @@ public class ReleaseDescriptionClosure extends Closure implements GeneratedClosu
   /**
    * Zero-argument form; the implicit argument is never read.
    */
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -27,7 +27,7 @@ public class SubprojectTasksClosure extends Closure implements GeneratedClosure 
    * testAllSubProjects, publishAllSubProjects) is made to depend on it. A subproject lacking any
    * of these is skipped, not an error.
    */
-  public Object doCall(Project subproject) {
+  public Object doCall(Project subproject) throws Throwable {
     CallSite[] arrayOfCallSite = $getCallSiteArray();
     Task subprojectCleanTask = (Task)ScriptBytecodeAdapter.castToType(arrayOfCallSite[0].call(arrayOfCallSite[1].callGetProperty(subproject), "clean"), Task.class);
     // A null lookup result means the task is absent; skipping it keeps a null out of dependsOn.
@@ -52,7 +52,7 @@ public class SubprojectTasksClosure extends Closure implements GeneratedClosure 
    * Routes through the "doCall" call site, so dispatch goes via the meta class rather than
    * straight to doCall(Project).
    */
-  public Object call(Project subproject) {
+  public Object call(Project subproject) throws Throwable {
     CallSite[] arrayOfCallSite = $getCallSiteArray();
     return arrayOfCallSite[12].callCurrent(this, subproject);
   }

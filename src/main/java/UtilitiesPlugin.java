@@ -22,12 +22,16 @@ public class UtilitiesPlugin implements Plugin<Project>, GroovyObject {
     }
 
     public void apply(Project project) {
-        CallSite[] sites = $getCallSiteArray();
-        // Each apply creates a new helper, so applying the plugin twice replaces the earlier
-        // "utilities" entry.
-        Object plugin = sites[0].callConstructor(UtilitiesPluginDef.class);
-        // registers the helper as project.convention.plugins.utilities
-        ScriptBytecodeAdapter.setProperty(plugin, null, sites[1].callGetProperty(sites[2].callGetProperty(project)), "utilities");
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            // Each apply creates a new helper, so applying the plugin twice replaces the earlier
+            // "utilities" entry.
+            Object plugin = sites[0].callConstructor(UtilitiesPluginDef.class);
+            // registers the helper as project.convention.plugins.utilities
+            ScriptBytecodeAdapter.setProperty(plugin, null, sites[1].callGetProperty(sites[2].callGetProperty(project)), "utilities");
+        } catch (Throwable thrown) {
+            throw UtilitiesPluginDef.rethrow$(thrown);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

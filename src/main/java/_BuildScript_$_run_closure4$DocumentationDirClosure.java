@@ -33,7 +33,7 @@ public class _BuildScript_$_run_closure4$DocumentationDirClosure extends Closure
     this.documentationDir = documentationDir;
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     // The base name is assigned before contents runs, so it is already set when the nested closure
     // configures the contents.
@@ -43,14 +43,14 @@ public class _BuildScript_$_run_closure4$DocumentationDirClosure extends Closure
     return sites[0].callCurrent(this, new _BuildScript_$_run_closure4$_closure28$_closure29(this, this.getThisObject(), this.documentationDir));
   }
 
-  public File getDocumentationDir() {
+  public File getDocumentationDir() throws Throwable {
     $getCallSiteArray();
     // A null value comes back as null; a value that cannot be converted to File makes the cast
     // throw.
     return (File)ScriptBytecodeAdapter.castToType(this.documentationDir.get(), File.class);
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     // The no-argument form runs the same body with a null it.
     return this.doCall((Object)null);

@@ -32,20 +32,20 @@ public class _BuildScript_$_run_closure4$SubProjectPublicationClosure extends Cl
     this.subProject = subProject;
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     // The tasks property is looked up through this closure's owner and delegate before the nested
     // closure is built; the nested closure gets the same subProject holder.
-    return sites[0].call(sites[1].callGroovyObjectGetProperty(this), new _BuildScript_$_run_closure4$_closure28$_closure47(this, this.getThisObject(), this.subProject));
+    return sites[0].call(sites[1].callGroovyObjectGetProperty(this), new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28$_closure47(this, this.getThisObject(), this.subProject));
   }
 
-  public Object getSubProject() {
+  public Object getSubProject() throws Throwable {
     $getCallSiteArray();
     // Returns whatever the holder currently contains, which may be null.
     return this.subProject.get();
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     // The no-argument form runs the same body with a null it.
     return this.doCall((Object)null);

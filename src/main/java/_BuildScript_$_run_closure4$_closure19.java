@@ -26,23 +26,23 @@ public class _BuildScript_$_run_closure4$_closure19 extends Closure implements G
         this.subProject = subProject;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // The nested closure gets this same Reference, not its current value, so it sees whatever
         // subProject holds when it runs.
-        Object manifest = sites[0].callCurrent(this, new _BuildScript_$_run_closure4$_closure19$_closure39(this, this.getThisObject(), this.subProject));
+        Object manifest = sites[0].callCurrent(this, new BundleInstructionsClosure(this, this.getThisObject(), this.subProject));
         // The result is assigned to "manifest", resolved through this closure's owner or delegate,
         // and is also returned.
         ScriptBytecodeAdapter.setGroovyObjectProperty(manifest, _BuildScript_$_run_closure4$_closure19.class, this, (String) "manifest");
         return manifest;
     }
 
-    public Object getSubProject() {
+    public Object getSubProject() throws Throwable {
         $getCallSiteArray();
         return this.subProject.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -25,7 +25,7 @@ public class _BuildScript_$_run_closure4$_closure19_filter extends Closure imple
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // The target is "<buildDir>/resources/test". For example, a buildDir of "build" gives
         // file("build/resources/test").
@@ -41,7 +41,7 @@ public class _BuildScript_$_run_closure4$_closure19_filter extends Closure imple
         return result;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -22,7 +22,7 @@ public class _BuildScript_$_run_closure4$_closure20 extends Closure implements G
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Reads sourceSets, then main, then allSource, innermost site first, and hands the result
         // to from().
@@ -36,7 +36,7 @@ public class _BuildScript_$_run_closure4$_closure20 extends Closure implements G
     /**
      * The no-argument form passes null as "it", so both forms behave alike.
      */
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

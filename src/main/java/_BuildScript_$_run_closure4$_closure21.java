@@ -22,7 +22,7 @@ public class _BuildScript_$_run_closure4$_closure21 extends Closure implements G
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Reads jar.manifest when the closure runs and assigns it to "manifest", resolved through
         // this closure's owner or delegate.
@@ -34,7 +34,7 @@ public class _BuildScript_$_run_closure4$_closure21 extends Closure implements G
     /**
      * With no argument, "it" is null. doCall ignores it.
      */
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -28,7 +28,7 @@ public class _BuildScript_$_run_closure4$_closure22$_closure40 extends Closure i
         this.subProject = subProject;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
 
         // jdkName is read from subProject's sourceCompatibility through the shared Reference. It
@@ -89,12 +89,12 @@ public class _BuildScript_$_run_closure4$_closure22$_closure40 extends Closure i
     /**
      * Returns the current value held by the shared Reference.
      */
-    public Object getSubProject() {
+    public Object getSubProject() throws Throwable {
         $getCallSiteArray();
         return this.subProject.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -26,7 +26,7 @@ public class _BuildScript_$_run_closure4$_closure22 extends Closure implements G
         this.subProject = subProject;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // The nested closure gets the Reference itself, so both closures read one shared
         // subProject value.
@@ -38,12 +38,12 @@ public class _BuildScript_$_run_closure4$_closure22 extends Closure implements G
      * Returns the value the Reference holds now. This may differ from its value when the closure
      * was built.
      */
-    public Object getSubProject() {
+    public Object getSubProject() throws Throwable {
         $getCallSiteArray();
         return this.subProject.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -23,7 +23,7 @@ public class _BuildScript_$_run_closure4$_closure8$_closure9 extends Closure imp
   }
 
   // Opens an output stream to a temporary file that is removed when the JVM exits.
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     // A null suffix makes File.createTempFile use ".tmp", so the name is "metadata-log" plus a
     // unique part plus ".tmp", in the default temp directory.
@@ -35,7 +35,7 @@ public class _BuildScript_$_run_closure4$_closure8$_closure9 extends Closure imp
     return sites[2].call(buffer);
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall((Object)null);
   }

@@ -25,7 +25,7 @@ public class _BuildScript_$_run_closure4$_closure8 extends Closure implements Ge
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     // Each property is assigned through this closure, so it lands on whatever object the owner and
     // delegate chain resolves.
@@ -43,7 +43,7 @@ public class _BuildScript_$_run_closure4$_closure8 extends Closure implements Ge
     return standardOutput;
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall((Object)null);
   }

@@ -24,7 +24,7 @@ public class _BuildScript_$_run_closure4 extends Closure implements GeneratedClo
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     // The manifest is assigned null explicitly, which overrides any manifest set earlier on that
     // object.
@@ -33,7 +33,7 @@ public class _BuildScript_$_run_closure4 extends Closure implements GeneratedClo
     return null;
   }
 
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall((Object)null);
   }

@@ -18,7 +18,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure25$_closu
     }
 
     // Selects the org.osgi:org.osgi.compendium module
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSites();
 
         // Writes go through Closure.setProperty, so "group" and "module" reach the delegate or
@@ -33,7 +33,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure25$_closu
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
 

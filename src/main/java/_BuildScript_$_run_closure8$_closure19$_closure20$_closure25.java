@@ -18,7 +18,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure25 extend
     }
 
     // Matches the OSGi compendium module and marks it as not included
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // Call site 0 is "match", dispatched on this closure. The nested closure gets this closure
         // as owner, so its "group" and "module" writes resolve through here before "include" is
         // set below.
@@ -32,7 +32,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure25 extend
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
 

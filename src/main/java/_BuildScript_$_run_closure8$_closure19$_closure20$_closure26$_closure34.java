@@ -22,7 +22,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure26$_closu
     }
 
     // Selects the org.jboss.logging:jboss-logging-annotations module
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSites();
 
         // Both writes go through Closure.setProperty and land on the delegate or owner per the
@@ -36,7 +36,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure26$_closu
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         // The no-argument form passes null as the implicit parameter, which doCall(Object) never
         // reads.

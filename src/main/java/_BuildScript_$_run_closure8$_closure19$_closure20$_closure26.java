@@ -18,7 +18,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure26 extend
     }
 
     // Matches the JBoss logging annotations module and marks it as not included
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // A fresh nested closure is passed to "match" on each call. It is owned by this closure,
         // so the selection it makes resolves here.
         getCallSites()[0].callCurrent(this, new _BuildScript_$_run_closure8$_closure19$_closure20$_closure26$_closure34(this, getThisObject()));
@@ -30,7 +30,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure26 extend
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
 

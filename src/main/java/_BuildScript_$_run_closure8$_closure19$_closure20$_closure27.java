@@ -18,7 +18,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure27 extend
     }
 
     // Matches the JBoss logging processor module and marks it as not included
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // Unlike its siblings, this passes group and module to "match" as a map of named arguments
         // rather than a nested closure. Keys alternate with values in the array.
         getCallSites()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "org.jboss.logging", "module", "jboss-logging-processor"}));
@@ -31,7 +31,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure27 extend
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         // Null is passed for the implicit parameter, which is never read.
         return doCall(null);

@@ -21,7 +21,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure28$_closu
     }
 
     // Selects the org.hibernate.javax.persistence:hibernate-jpa-2.1-api module
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSites();
 
         // Writes go through Closure.setProperty and reach the delegate or owner rather than fields
@@ -35,7 +35,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure28$_closu
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
 

@@ -18,7 +18,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure28 extend
     }
 
     // Matches the Hibernate JPA API module and marks it as a dependency
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // Call site 0, "match", runs against this closure with a fresh nested closure owned by it,
         // so the selected group and module resolve here.
         getCallSites()[0].callCurrent(this, new _BuildScript_$_run_closure8$_closure19$_closure20$_closure28$_closure35(this, getThisObject()));
@@ -31,7 +31,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure28 extend
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
 

@@ -22,7 +22,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure29$_closu
     }
 
     // Selects the org.apache.geronimo.specs:geronimo-jta_1.1_spec module
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSites();
 
         // This goes through Closure.setProperty to the delegate or owner, never a field here.
@@ -36,7 +36,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure29$_closu
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         // The implicit parameter is unused, so calling with no argument passes null, which is
         // never read.

@@ -18,7 +18,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure29 extend
     }
 
     // Matches the Geronimo JTA spec module and marks it as a dependency
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // "match" is dispatched through call site 0 with a nested closure owned by this one. That
         // closure writes the group and module to select.
         getCallSites()[0].callCurrent(this, new _BuildScript_$_run_closure8$_closure19$_closure20$_closure29$_closure36(this, getThisObject()));
@@ -31,7 +31,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure20$_closure29 extend
 
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
 

@@ -23,7 +23,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21$_closure42 extend
         getCallSites();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // match is resolved at run time through call site 0, so it binds to this closure or its
         // owner chain, not to a local method.
         getCallSites()[0]
@@ -36,7 +36,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21$_closure42 extend
         return include;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
     }

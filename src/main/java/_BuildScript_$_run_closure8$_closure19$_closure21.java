@@ -23,7 +23,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21 extends Closure i
         getCallSites();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // Fetched once so all nine call sites in this body come from the same array.
         CallSite[] arr = getCallSites();
         ScriptBytecodeAdapter.setGroovyObjectProperty("hibernate-envers", _BuildScript_$_run_closure8$_closure19$_closure21.class, this,
@@ -47,21 +47,21 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21 extends Closure i
         // Each nested closure gets this closure as owner and shares its this object, so lookups
         // the nested closure can't answer go to this closure first.
         arr[3].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure37(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure43(this, ((Closure) this).getThisObject()));
         arr[4].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure38(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure44(this, ((Closure) this).getThisObject()));
         arr[5].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure39(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure45(this, ((Closure) this).getThisObject()));
         arr[6].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure40(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure46(this, ((Closure) this).getThisObject()));
         arr[7].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure21$_closure41(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure48(this, ((Closure) this).getThisObject()));
         // Only the last bundle call's result is returned; the first five results are dropped.
         return arr[8].callCurrent(this, new _BuildScript_$_run_closure8$_closure19$_closure21$_closure42(this,
                 ((Closure) this).getThisObject()));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
     }

@@ -23,7 +23,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure43 extend
         getCallSites();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // group comes before module; match receives both as one named-argument map through call
         // site 0.
         getCallSites()[0].callCurrent(this, ScriptBytecodeAdapter
@@ -34,7 +34,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure43 extend
         return include;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
     }

@@ -25,7 +25,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure44 extend
         getCallSites();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSites()[0].callCurrent(this, ScriptBytecodeAdapter
                 .createMap(new Object[]{"group", "org.hibernate", "module", "hibernate-osgi"}));
         boolean include = false;
@@ -34,7 +34,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure44 extend
         return include;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         // The no-argument form passes null as it, which the one-argument body never reads.
         return doCall(null);

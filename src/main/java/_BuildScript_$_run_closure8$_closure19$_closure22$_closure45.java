@@ -22,7 +22,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure45 extend
         getCallSites();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSites()[0].callCurrent(this, ScriptBytecodeAdapter
                 .createMap(new Object[]{"group", "org.jboss.logging", "module", "jboss-logging"}));
         boolean include = false;
@@ -33,7 +33,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure45 extend
         return include;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
     }

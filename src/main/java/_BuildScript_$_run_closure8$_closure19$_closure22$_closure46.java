@@ -23,7 +23,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure46 extend
         getCallSites();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSites()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "org.jboss.logging",
                 "module", "jboss-logging-annotations"}));
         boolean include = false;
@@ -35,7 +35,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure46 extend
     /**
      * Zero-argument entry point; it delegates with it set to null.
      */
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
     }

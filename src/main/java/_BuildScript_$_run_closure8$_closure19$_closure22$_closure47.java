@@ -23,7 +23,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure47 extend
         getCallSites();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // createMap takes alternating keys and values, so the array must keep an even length: here
         // 4 elements, giving the entries group and module.
         getCallSites()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "org.jboss.logging",
@@ -34,7 +34,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure47 extend
         return include;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
     }

@@ -24,7 +24,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure48 extend
         getCallSites();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSites()[0].callCurrent(this, ScriptBytecodeAdapter
                 .createMap(new Object[]{"group", "org.jboss.spec.javax.transaction", "module", "jboss-transaction-api_1.1_spec"}));
         boolean include = false;
@@ -35,7 +35,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure48 extend
         return include;
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSites();
         return doCall(null);
     }

@@ -23,7 +23,7 @@ public build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure20(Object _outerIns
    $getCallSiteArray();
 }
 
-public Object doCall(Object it) {
+public Object doCall(Object it) throws Throwable {
    CallSite[] sites = $getCallSiteArray();
    // Reads run inside out: sites[3] gets sourceSets, sites[2] main, sites[1] allSource, then
    // sites[0] calls "from" through this closure's own dispatch.
@@ -38,7 +38,7 @@ public Object doCall(Object it) {
 /**
  * The no-argument form runs the one-argument body with a null "it".
  */
-public Object doCall() {
+public Object doCall() throws Throwable {
    $getCallSiteArray();
    return this.doCall((Object)null);
 }

@@ -23,7 +23,7 @@ public build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure21(Object _outerIns
    $getCallSiteArray();
 }
 
-public Object doCall(Object it) {
+public Object doCall(Object it) throws Throwable {
    CallSite[] sites = $getCallSiteArray();
    // sites[1] resolves "jar" through this closure, and sites[0] reads its "manifest" property. A
    // null jar would fail here, before any assignment.
@@ -33,7 +33,7 @@ public Object doCall(Object it) {
    return manifest;
 }
 
-public Object doCall() {
+public Object doCall() throws Throwable {
    $getCallSiteArray();
    return this.doCall((Object)null);
 }

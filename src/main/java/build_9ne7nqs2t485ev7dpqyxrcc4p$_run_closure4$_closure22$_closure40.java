@@ -32,12 +32,12 @@ public build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure22$_closure40(Objec
    this.subProject = subProject;
 }
 
-public Object getSubProject() {
+public Object getSubProject() throws Throwable {
    $getCallSiteArray();
    return this.subProject.get();
 }
 
-public Object doCall(Object it) {
+public Object doCall(Object it) throws Throwable {
    CallSite[] sites = $getCallSiteArray();
    // jdkName takes the subProject's sourceCompatibility value unchanged.
    ScriptBytecodeAdapter.setGroovyObjectProperty(sites[0].callGetProperty(this.subProject.get()), build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure22$_closure40.class, this, "jdkName");
@@ -69,7 +69,7 @@ public Object doCall(Object it) {
    return providedPlus;
 }
 
-public Object doCall() {
+public Object doCall() throws Throwable {
    $getCallSiteArray();
    return this.doCall((Object)null);
 }

@@ -28,19 +28,19 @@ public build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure22(Object _outerIns
    this.subProject = subProject;
 }
 
-public Object getSubProject() {
+public Object getSubProject() throws Throwable {
    $getCallSiteArray();
    return this.subProject.get();
 }
 
-public Object doCall(Object it) {
+public Object doCall(Object it) throws Throwable {
    CallSite[] sites = $getCallSiteArray();
    // A new inner closure is created on each call. Its owner is this closure, and it keeps the same
    // thisObject and the same Reference rather than its current value.
    return sites[0].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure22$_closure40(this, this.getThisObject(), this.subProject));
 }
 
-public Object doCall() {
+public Object doCall() throws Throwable {
    $getCallSiteArray();
    return this.doCall((Object)null);
 }

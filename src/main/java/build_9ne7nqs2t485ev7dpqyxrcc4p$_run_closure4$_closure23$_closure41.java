@@ -29,12 +29,12 @@ public build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure23$_closure41(Objec
    this.subProject = subProject;
 }
 
-public Object getSubProject() {
+public Object getSubProject() throws Throwable {
    $getCallSiteArray();
    return this.subProject.get();
 }
 
-public Object doCall(Object it) {
+public Object doCall(Object it) throws Throwable {
    CallSite[] sites = $getCallSiteArray();
    // Each property reads subProject through its own get(). If the Reference changes in between,
    // the two values can come from different objects.
@@ -45,7 +45,7 @@ public Object doCall(Object it) {
    return targetCompatibility;
 }
 
-public Object doCall() {
+public Object doCall() throws Throwable {
    $getCallSiteArray();
    return this.doCall((Object)null);
 }

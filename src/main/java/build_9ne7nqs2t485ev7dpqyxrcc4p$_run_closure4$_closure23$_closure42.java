@@ -22,7 +22,7 @@ public build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure23$_closure42(Objec
    $getCallSiteArray();
 }
 
-public Object doCall(Object it) {
+public Object doCall(Object it) throws Throwable {
    CallSite[] sites = $getCallSiteArray();
    // sites[3] and sites[2] read configurations.provided. sites[1] resolves plusConfigurations
    // through this closure, and sites[0] calls add on it. Calling it again adds the same
@@ -30,7 +30,7 @@ public Object doCall(Object it) {
    return sites[0].call(sites[1].callGroovyObjectGetProperty(this), sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)));
 }
 
-public Object doCall() {
+public Object doCall() throws Throwable {
    $getCallSiteArray();
    return this.doCall((Object)null);
 }

@@ -23,7 +23,7 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27$_closure44
     }
 
     // from components.java; artifact sourcesJar { ... }
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Reads components, then its java property, and passes that to from(). Site indices 2, 1,
         // 0 match the names set in $createCallSiteArray_1.
@@ -35,7 +35,7 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27$_closure44
     /**
      * With no argument, the body runs with it as null.
      */
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -21,7 +21,7 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27$_closure44
     }
 
     // mavenJava(MavenPublication) { ... }
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Calls mavenJava with the publication type first and the configuring closure second. The
         // nested closure has this as owner and shares thisObject.
@@ -31,7 +31,7 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27$_closure44
     /**
      * A call with no argument runs the body with it as null.
      */
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

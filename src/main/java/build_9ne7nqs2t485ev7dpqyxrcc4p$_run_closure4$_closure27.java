@@ -20,14 +20,14 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27 extends Cl
     }
 
     // publications { ... }
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Calls publications with the nested closure as the only argument. That closure's owner is
         // this closure, and it shares thisObject.
         return sites[0].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27$_closure44(this, this.getThisObject()));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -28,7 +28,7 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28$_closure47
     }
 
     // destination = file("${subProject.buildDir}/generated-pom.xml")
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // The GString puts one value between "" and "/generated-pom.xml". A buildDir of
         // /w/sub/build gives /w/sub/build/generated-pom.xml, which file() then resolves.
@@ -42,12 +42,12 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28$_closure47
     /**
      * Returns the current content of the shared holder, not a value taken at construction.
      */
-    public Object getSubProject() {
+    public Object getSubProject() throws Throwable {
         $getCallSiteArray();
         return this.subProject.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -27,19 +27,19 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28 extends Cl
     }
 
     // tasks.generatePomFileForMavenJavaPublication { ... }
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Reads tasks, then calls generatePomFileForMavenJavaPublication on it with the nested
         // closure, which configures that task. Site 1 is used first, then site 0.
         return sites[0].call(sites[1].callGroovyObjectGetProperty(this), new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28$_closure47(this, this.getThisObject(), this.subProject));
     }
 
-    public Object getSubProject() {
+    public Object getSubProject() throws Throwable {
         $getCallSiteArray();
         return this.subProject.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

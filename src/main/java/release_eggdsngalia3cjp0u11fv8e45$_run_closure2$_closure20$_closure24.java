@@ -25,7 +25,7 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure
         this.documentationDir = documentationDir;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arr = $getCallSiteArray();
         // The source is the interpolated build directory plus a fixed suffix. For example, /b
         // gives "/b/asciidoc/userguide".
@@ -35,12 +35,12 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure
         return arr[4].callCurrent(this, new GStringImpl(new Object[]{documentationDir.get()}, new String[]{"", "/userguide"}));
     }
 
-    public File getDocumentationDir() {
+    public File getDocumentationDir() throws Throwable {
         $getCallSiteArray();
         return (File) ScriptBytecodeAdapter.castToType(documentationDir.get(), File.class);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         // Calling with no argument is the same as passing null, which doCall ignores.
         return doCall(null);

@@ -24,24 +24,24 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20 extends 
         this.documentationDir = documentationDir;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arr = $getCallSiteArray();
         // Every spec gets the Reference itself, not its current value. Each copy therefore
         // resolves the directory only when it runs.
-        arr[0].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure21(this, getThisObject(), documentationDir));
-        arr[1].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure22(this, getThisObject(), documentationDir));
+        arr[0].callCurrent(this, new DocumentationQuickstartClosure(this, getThisObject(), documentationDir));
+        arr[1].callCurrent(this, new DocumentationIntegrationGuideClosure(this, getThisObject(), documentationDir));
         arr[2].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure23(this, getThisObject(), documentationDir));
         arr[3].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure24(this, getThisObject(), documentationDir));
         // Only the result of the last copy is returned, and earlier results are discarded.
         return arr[4].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure25(this, getThisObject(), documentationDir));
     }
 
-    public File getDocumentationDir() {
+    public File getDocumentationDir() throws Throwable {
         $getCallSiteArray();
         return (File) ScriptBytecodeAdapter.castToType(documentationDir.get(), File.class);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -24,7 +24,7 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2 extends Closure imp
         this.documentationDir = documentationDir;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arr = $getCallSiteArray();
         // The description is a plain string, so "{buildDir}" is literal text and is not
         // interpolated.
@@ -35,12 +35,12 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2 extends Closure imp
         return arr[0].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20(this, getThisObject(), documentationDir));
     }
 
-    public File getDocumentationDir() {
+    public File getDocumentationDir() throws Throwable {
         $getCallSiteArray();
         return (File) ScriptBytecodeAdapter.castToType(documentationDir.get(), File.class);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         // Calling with no argument is the same as passing null, which doCall ignores.
         return doCall(null);

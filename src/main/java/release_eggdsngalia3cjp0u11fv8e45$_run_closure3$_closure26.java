@@ -26,7 +26,7 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26 extends 
         this.url = url;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         try {
             CallSite[] arr = $getCallSiteArray();
             // Only a version that ends in "SNAPSHOT" is rejected, for example "1.0-SNAPSHOT". A
@@ -47,13 +47,13 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26 extends 
         }
     }
 
-    public String getUrl() {
+    public String getUrl() throws Throwable {
         $getCallSiteArray();
         // The string cast is applied to whatever the shared Reference holds at call time.
         return (String) ShortTypeHandling.castToString(url.get());
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -20,14 +20,14 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure27 extends 
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] arr = $getCallSiteArray();
         // Nothing is checked here. The message is logged whenever this closure is invoked,
         // whatever happened before.
         return arr[0].call(arr[1].callGroovyObjectGetProperty(this), "Done uploading documentation");
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         // Calling with no argument is the same as passing null, which doCall ignores.
         return doCall(null);
