@@ -1,0 +1,11 @@
+package org.hibernate;
+
+import javax.transaction.Transaction;
+
+public class Session {
+    private Transaction transaction;
+
+    public Transaction getTransaction() {
+        return transaction;
+    }
+}

@@ -1,0 +1,4 @@
+package org.hibernate.envers;
+
+public @interface Audited {
+}
