@@ -11,7 +11,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 
 /**
- * afterEvaluate { jar { ... } }
+ * afterEvaluate { jar { ... }; sourcesJar { ... } }
  */
 public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure19 extends Closure implements GeneratedClosure {
     private Reference subProject;
@@ -27,7 +27,8 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure19 extends Cl
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        return sites[0].callCurrent(this, new _BuildScript_$_run_closure4$_closure19(this, this.getThisObject(), this.subProject));
+        sites[0].callCurrent(this, new _BuildScript_$_run_closure4$_closure19(this, this.getThisObject(), this.subProject));
+        return sites[1].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure21(this, this.getThisObject()));
     }
 
     public Object getSubProject() throws Throwable {
@@ -53,10 +54,11 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure19 extends Cl
 
     private static void $createCallSiteArray_1(String[] names) {
         names[0] = "jar";
+        names[1] = "sourcesJar";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[1];
+        String[] names = new String[2];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure19.class, names);
     }

@@ -34,17 +34,17 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4 extends Closure imple
         sites[4].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "eclipse"}));
         sites[5].call(sites[6].callGroovyObjectGetProperty(this), "provided");
         ScriptBytecodeAdapter.setProperty(new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure24(this, this.getThisObject(), subProjectReference), null, sites[7].callGroovyObjectGetProperty(this), "osgiDescription");
-        // the OSGi manifest reads the description, which the subproject's own build file sets
+        // the OSGi manifest reads the description, which the subproject's own build file sets;
+        // the sources jar then takes the jar's manifest
         sites[8].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure19(this, this.getThisObject(), subProjectReference));
-        Object sourcesJar = sites[9].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Jar.class}), "sourcesJar", new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure20(this, this.getThisObject()));
-        sites[10].call(sourcesJar, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure21(this, this.getThisObject()));
-        sites[11].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure22(this, this.getThisObject(), subProjectReference));
-        sites[12].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure23(this, this.getThisObject(), subProjectReference));
-        sites[13].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27(this, this.getThisObject()));
-        sites[14].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure25(this, this.getThisObject()));
+        sites[9].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Jar.class}), "sourcesJar", new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure20(this, this.getThisObject()));
+        sites[10].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure22(this, this.getThisObject(), subProjectReference));
+        sites[11].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure23(this, this.getThisObject(), subProjectReference));
+        sites[12].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27(this, this.getThisObject()));
+        sites[13].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure25(this, this.getThisObject()));
         // Gradle creates the pom task only inside the model
-        sites[15].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28(this, this.getThisObject(), subProjectReference));
-        return sites[16].call(sites[17].callGroovyObjectGetProperty(this), new CopyTasksClosure(this, this.getThisObject()));
+        sites[14].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28(this, this.getThisObject(), subProjectReference));
+        return sites[15].call(sites[16].callGroovyObjectGetProperty(this), new CopyTasksClosure(this, this.getThisObject()));
     }
 
     public Object doCall() throws Throwable {
@@ -74,18 +74,17 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4 extends Closure imple
         names[7] = "ext";
         names[8] = "afterEvaluate";
         names[9] = "task";
-        names[10] = "configure";
-        names[11] = "idea";
-        names[12] = "eclipse";
+        names[10] = "idea";
+        names[11] = "eclipse";
+        names[12] = "publishing";
         names[13] = "publishing";
-        names[14] = "publishing";
-        names[15] = "model";
-        names[16] = "doLast";
-        names[17] = "processTestResources";
+        names[14] = "model";
+        names[15] = "doLast";
+        names[16] = "processTestResources";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[18];
+        String[] names = new String[17];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4.class, names);
     }

@@ -10,7 +10,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 
 /**
- * afterEvaluate { jar { ... } } of a subproject with no code
+ * afterEvaluate { jar { ... }; sourcesJar { ... } } of a subproject with no code
  */
 public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure5 extends Closure implements GeneratedClosure {
     private static ClassInfo $staticClassInfo;
@@ -24,7 +24,8 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure5 extends Closure imple
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        return sites[0].callCurrent(this, new _BuildScript_$_run_closure4(this, this.getThisObject()));
+        sites[0].callCurrent(this, new _BuildScript_$_run_closure4(this, this.getThisObject()));
+        return sites[1].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure21(this, this.getThisObject()));
     }
 
     public Object doCall() throws Throwable {
@@ -45,10 +46,11 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure5 extends Closure imple
 
     private static void $createCallSiteArray_1(String[] names) {
         names[0] = "jar";
+        names[1] = "sourcesJar";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[1];
+        String[] names = new String[2];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure5.class, names);
     }

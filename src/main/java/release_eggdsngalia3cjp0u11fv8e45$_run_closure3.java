@@ -38,7 +38,7 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3 extends Closure imp
         Reference urlReference = new Reference(ShortTypeHandling.castToString(url));
         sites[2].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26(this, this.getThisObject(), urlReference));
         ScriptBytecodeAdapter.setGroovyObjectProperty("rsync", release_eggdsngalia3cjp0u11fv8e45$_run_closure3.class, this, "executable");
-        sites[3].callCurrent(this, "-rv", new GStringImpl(new Object[]{this.documentationDir.get()}, new String[]{"", "/"}), urlReference.get());
+        sites[3].callCurrent(this, "-r", new GStringImpl(new Object[]{this.documentationDir.get()}, new String[]{"", "/"}), urlReference.get());
         return sites[4].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure27(this, this.getThisObject()));
     }
 
