@@ -35,16 +35,19 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4 extends Closure imple
         sites[5].call(sites[6].callGroovyObjectGetProperty(this), "provided");
         ScriptBytecodeAdapter.setProperty(new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure24(this, this.getThisObject(), subProjectReference), null, sites[7].callGroovyObjectGetProperty(this), "osgiDescription");
         // the OSGi manifest reads the description, which the subproject's own build file sets;
-        // the sources jar then takes the jar's manifest
+        // the sources jar then takes the jar's manifest, which reads the classes
         sites[8].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure19(this, this.getThisObject(), subProjectReference));
-        sites[9].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Jar.class}), "sourcesJar", new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure20(this, this.getThisObject()));
+        sites[9].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Jar.class, "dependsOn", "classes"}), "sourcesJar", new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure20(this, this.getThisObject()));
         sites[10].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure22(this, this.getThisObject(), subProjectReference));
         sites[11].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure23(this, this.getThisObject(), subProjectReference));
         sites[12].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure27(this, this.getThisObject()));
         sites[13].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure25(this, this.getThisObject()));
         // Gradle creates the pom task only inside the model
         sites[14].callCurrent(this, new build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28(this, this.getThisObject(), subProjectReference));
-        return sites[15].call(sites[16].callGroovyObjectGetProperty(this), new CopyTasksClosure(this, this.getThisObject()));
+        Object processTestResources = sites[16].callGroovyObjectGetProperty(this);
+        // the filtered test resources depend on the chosen database
+        sites[17].call(sites[18].callGetProperty(processTestResources), "db", sites[19].callGroovyObjectGetProperty(this));
+        return sites[15].call(processTestResources, new CopyTasksClosure(this, this.getThisObject()));
     }
 
     public Object doCall() throws Throwable {
@@ -81,10 +84,13 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4 extends Closure imple
         names[14] = "model";
         names[15] = "doLast";
         names[16] = "processTestResources";
+        names[17] = "property";
+        names[18] = "inputs";
+        names[19] = "db";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[17];
+        String[] names = new String[20];
         $createCallSiteArray_1(names);
         return new CallSiteArray(build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4.class, names);
     }
