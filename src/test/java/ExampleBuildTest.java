@@ -143,9 +143,10 @@ public class ExampleBuildTest {
     }
 
     @Test
-    public void publishAllSubProjectsPublishesEverySubprojectToTheRepository() throws Exception {
+    public void publishAllSubProjectsRunsThePublishTaskOfEverySubproject() throws Exception {
         succeeds("tasks", "--all");
         assertTrue(output, output.contains("publishAllSubProjects - Performs publish on all sub-projects"));
+        // deploying fails in Debian's Gradle 4.4.1 (see the README): the wiring is read from a dry run
         succeeds("publishAllSubProjects", "--dry-run");
         for (String subproject : new String[]{"hibernate-core", "hibernate-envers", "hibernate-infinispan", "hibernate-osgi", "documentation", "release"}) {
             assertTrue(output, output.contains(":" + subproject + ":publishMavenJavaPublicationToMavenRepository SKIPPED"));
@@ -216,7 +217,7 @@ public class ExampleBuildTest {
         writeDocumentation();
         succeeds("tasks", "--all");
         assertTrue(output, output.contains("cleanAndRelease - Coordinates all release tasks *including clean*") && output.contains("release - Coordinates all release tasks;"));
-        // publishing to a repository does not work in Debian's Gradle 4.4.1 (see the README)
+        // deploying fails in Debian's Gradle 4.4.1 (see the README)
         succeeds("cleanAndRelease", "--dry-run");
         List<String> tasks = Arrays.asList(output.split("\n"));
         assertTrue(tasks.indexOf(":hibernate-core:clean SKIPPED") < tasks.indexOf(":hibernate-core:compileJava SKIPPED"));
