@@ -34,6 +34,8 @@ public class release_eggdsngalia3cjp0u11fv8e45 implements Plugin<Project>, Groov
             sites[5].call(sites[6].callGetProperty(project), new _BuildScript_$_run_closure4$DocumentationDirClosure(project, project, documentationDir));
             sites[7].call(sites[8].callGetProperty(project), assembleDocumentation);
             sites[9].call(sites[10].callGetProperty(project), assembleDocumentation);
+            // the documentation it assembles is the documentation subproject's build output
+            sites[11].call(assembleDocumentation, ":documentation:assemble");
         } catch (Throwable thrown) {
             throw UtilitiesPluginDef.rethrow$(thrown);
         }
@@ -87,10 +89,11 @@ public class release_eggdsngalia3cjp0u11fv8e45 implements Plugin<Project>, Groov
         names[8] = "distZip";
         names[9] = "dependsOn";
         names[10] = "distTar";
+        names[11] = "dependsOn";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[11];
+        String[] names = new String[12];
         $createCallSiteArray_1(names);
         return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45.class, names);
     }

@@ -79,10 +79,25 @@ public class ExampleBuildTest {
         }
     }
 
-    private void writeDocumentation() throws IOException {
-        for (String guide : new String[]{"asciidoc/quickstart", "asciidoc/integrationguide", "asciidoc/topical", "asciidoc/userguide", "javadocs"}) {
-            Path dir = Files.createDirectories(example.resolve("documentation/build/" + guide));
-            Files.write(dir.resolve("index.html"), guide.getBytes(StandardCharsets.UTF_8));
+    private static final String[] SUBPROJECTS = {"hibernate-core", "hibernate-envers", "hibernate-infinispan", "hibernate-osgi", "documentation", "release"};
+
+    private static final String[] GUIDES = {"quickstart", "integrationguide", "topical", "userguide", "javadocs"};
+
+    private void assertDeployed(Path repository) {
+        for (String subproject : SUBPROJECTS) {
+            Path dir = repository.resolve("org/hibernate/" + subproject + "/5.0.0.Final");
+            for (String file : new String[]{".jar", "-sources.jar", ".pom"}) {
+                assertTrue(dir + file, Files.exists(dir.resolve(subproject + "-5.0.0.Final" + file)));
+            }
+        }
+    }
+
+    private void assertReleased(Path uploaded) throws IOException {
+        try (JarFile zip = new JarFile(example.resolve("release/build/distributions/hibernate-release-5.0.0.Final.zip").toFile())) {
+            for (String guide : GUIDES) {
+                assertTrue(guide, Files.exists(uploaded.resolve(guide + "/index.html")));
+                assertTrue(guide, zip.getEntry("hibernate-release-5.0.0.Final/documentation/" + guide + "/index.html") != null);
+            }
         }
     }
 
@@ -143,14 +158,12 @@ public class ExampleBuildTest {
     }
 
     @Test
-    public void publishAllSubProjectsRunsThePublishTaskOfEverySubproject() throws Exception {
+    public void publishAllSubProjectsDeploysEverySubprojectToTheRepository() throws Exception {
         succeeds("tasks", "--all");
         assertTrue(output, output.contains("publishAllSubProjects - Performs publish on all sub-projects"));
-        // deploying fails in Debian's Gradle 4.4.1 (see the README): the wiring is read from a dry run
-        succeeds("publishAllSubProjects", "--dry-run");
-        for (String subproject : new String[]{"hibernate-core", "hibernate-envers", "hibernate-infinispan", "hibernate-osgi", "documentation", "release"}) {
-            assertTrue(output, output.contains(":" + subproject + ":publishMavenJavaPublicationToMavenRepository SKIPPED"));
-        }
+        Path repository = temporaryFolder.newFolder("repository").toPath();
+        succeeds("publishAllSubProjects", "-PrepositoryUrl=" + repository);
+        assertDeployed(repository);
     }
 
     @Test
@@ -175,9 +188,8 @@ public class ExampleBuildTest {
 
     @Test
     public void assembleDocumentationCopiesTheGuidesAndJavadocs() throws Exception {
-        writeDocumentation();
         succeeds(":release:assembleDocumentation");
-        for (String guide : new String[]{"quickstart", "integrationguide", "topical", "userguide", "javadocs"}) {
+        for (String guide : GUIDES) {
             assertTrue(guide, Files.exists(example.resolve("release/build/documentation/" + guide + "/index.html")));
         }
         succeeds(":release:tasks", "--all");
@@ -186,7 +198,6 @@ public class ExampleBuildTest {
 
     @Test
     public void uploadDocumentationCopiesTheAssembledDocumentationToTheUrl() throws Exception {
-        writeDocumentation();
         Path url = temporaryFolder.newFolder("uploaded").toPath().resolve("documentation");
         succeeds(":release:uploadDocumentation", "-PdocumentationUrl=" + url);
         assertTrue(output, output.contains("Uploading documentation [{" + url + "}]...") && output.contains("Done uploading documentation"));
@@ -195,7 +206,6 @@ public class ExampleBuildTest {
 
     @Test
     public void uploadDocumentationRefusesASnapshot() throws Exception {
-        writeDocumentation();
         Files.write(example.resolve("build.gradle"), read("build.gradle").replace("5.0.0.Final", "5.0.0-SNAPSHOT").getBytes(StandardCharsets.UTF_8));
         Path url = temporaryFolder.getRoot().toPath().resolve("uploaded");
         assertEquals(1, gradle(":release:uploadDocumentation", "-PdocumentationUrl=" + url));
@@ -205,7 +215,6 @@ public class ExampleBuildTest {
 
     @Test
     public void distZipBundlesTheDocumentation() throws Exception {
-        writeDocumentation();
         succeeds(":release:distZip");
         try (JarFile zip = new JarFile(example.resolve("release/build/distributions/hibernate-release-5.0.0.Final.zip").toFile())) {
             assertTrue(zip.getEntry("hibernate-release-5.0.0.Final/documentation/topical/index.html") != null);
@@ -213,18 +222,19 @@ public class ExampleBuildTest {
     }
 
     @Test
-    public void releaseRunsTheReleaseTasksAndCleanAndReleaseCleansFirst() throws Exception {
-        writeDocumentation();
+    public void releaseDeploysUploadsAndBundlesAndCleanAndReleaseCleansFirst() throws Exception {
         succeeds("tasks", "--all");
         assertTrue(output, output.contains("cleanAndRelease - Coordinates all release tasks *including clean*") && output.contains("release - Coordinates all release tasks;"));
-        // deploying fails in Debian's Gradle 4.4.1 (see the README)
-        succeeds("cleanAndRelease", "--dry-run");
-        List<String> tasks = Arrays.asList(output.split("\n"));
-        assertTrue(tasks.indexOf(":hibernate-core:clean SKIPPED") < tasks.indexOf(":hibernate-core:compileJava SKIPPED"));
-        assertTrue(output, tasks.contains(":hibernate-core:publish SKIPPED") && tasks.contains(":release:distZip SKIPPED") && tasks.contains(":release:uploadDocumentation SKIPPED"));
-        succeeds("release", "-x", "publishAllSubProjects");
-        assertTrue(output, output.contains("Hear ye, hear ye...") && output.contains("Done uploading documentation"));
-        assertTrue(Files.exists(example.resolve("release/build/distributions/hibernate-release-5.0.0.Final.zip")));
+        Path repository = temporaryFolder.newFolder("repository").toPath();
+        Path uploaded = temporaryFolder.getRoot().toPath().resolve("uploaded");
+        succeeds("release", "-PrepositoryUrl=" + repository, "-PdocumentationUrl=" + uploaded);
+        assertTrue(output, output.contains("Hear ye, hear ye..."));
+        assertDeployed(repository);
+        assertReleased(uploaded);
+        uploaded = temporaryFolder.getRoot().toPath().resolve("uploaded-again");
+        succeeds("cleanAndRelease", "-PrepositoryUrl=" + repository, "-PdocumentationUrl=" + uploaded);
+        assertTrue(output, output.indexOf(":documentation:clean\n") >= 0 && output.indexOf(":documentation:clean\n") < output.indexOf(":documentation:renderDocumentation"));
+        assertReleased(uploaded);
     }
 
     @Test
