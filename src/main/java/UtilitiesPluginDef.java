@@ -25,9 +25,9 @@ public class UtilitiesPluginDef implements GroovyObject {
 
     /**
      * Returns the dotted package of javaFile. It uses the first source directory, in srcDirs
-     * iteration order, whose absolute path is a prefix of the file's path. With root /p/src and
-     * file /p/src/a/b/C.java, the text from index 7 ("/p/src".length() + 1) up to the last
-     * separator is "a/b", which gives "a.b".
+     * iteration order, whose absolute path followed by a separator is a prefix of the file's path.
+     * With root /p/src and file /p/src/a/b/C.java, the text from index 7 ("/p/src".length() + 1) up
+     * to the last separator is "a/b", which gives "a.b"; /p/src/C.java gives the empty package.
      */
     public String determinePackageName(SourceDirectorySet srcDirs, File javaFile) {
         try {
@@ -43,14 +43,20 @@ public class UtilitiesPluginDef implements GroovyObject {
                 // Reads absolutePath through site 3 rather than site 0, because every call
                 // position keeps its own site.
                 String srcDirPath = (String)ShortTypeHandling.castToString(sites[3].callGetProperty(srcDir));
-                if (DefaultTypeTransformation.booleanUnbox(sites[4].call(javaFilePath, srcDirPath))) {
+                if (DefaultTypeTransformation.booleanUnbox(sites[4].call(javaFilePath, sites[13].call(srcDirPath, sites[14].callGetProperty(File.class))))) {
+                    Object packageStart = sites[6].call(sites[7].call(srcDirPath), 1);
+                    Object packageEnd = sites[8].call(javaFilePath, sites[9].callGetProperty(File.class));
+                    // a file directly in the source root is in the default package
+                    if (ScriptBytecodeAdapter.compareLessThan(packageEnd, packageStart)) {
+                        return "";
+                    }
                     // directory of the file relative to the source root, separators turned into dots
-                    String packageName = (String)ShortTypeHandling.castToString(sites[5].call(javaFilePath, sites[6].call(sites[7].call(srcDirPath), 1), sites[8].call(javaFilePath, sites[9].callGetProperty(File.class))));
+                    String packageName = (String)ShortTypeHandling.castToString(sites[5].call(javaFilePath, packageStart, packageEnd));
                     return (String)ShortTypeHandling.castToString(sites[10].call(packageName, sites[11].callGetProperty(File.class), "."));
                 }
             }
 
-            // Reached when no source directory's path is a prefix of the file's path, including
+            // Reached when no source directory holds the file, including
             // when srcDirs is empty.
             throw (Throwable)sites[12].callConstructor(RuntimeException.class, "ugh");
         } catch (Throwable thrown) {
@@ -112,10 +118,12 @@ public class UtilitiesPluginDef implements GroovyObject {
         names[10] = "replace";
         names[11] = "separator";
         names[12] = "<$constructor$>";
+        names[13] = "plus";
+        names[14] = "separator";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[13];
+        String[] names = new String[15];
         $createCallSiteArray_1(names);
         return new CallSiteArray(UtilitiesPluginDef.class, names);
     }

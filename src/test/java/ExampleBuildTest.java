@@ -104,9 +104,11 @@ public class ExampleBuildTest {
     @Test
     public void packageNameHelperAnswersThePackageAndFailsOutsideTheSourceDirs() throws Exception {
         append("hibernate-core/build.gradle", "\nprintln 'package: ' + determinePackageName(sourceSets.main.java, file('src/main/java/org/hibernate/Session.java'))\n"
+            + "println 'default package: [' + determinePackageName(sourceSets.main.java, file('src/main/java/Top.java')) + ']'\n"
             + "task outside { doLast { determinePackageName(sourceSets.main.java, file('build.gradle')) } }\n");
         succeeds("help");
         assertTrue(output, output.contains("package: org.hibernate\n"));
+        assertTrue(output, output.contains("default package: []\n"));
         assertEquals(1, gradle(":hibernate-core:outside"));
         assertTrue(output, output.contains("> ugh"));
     }
