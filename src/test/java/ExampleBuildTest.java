@@ -58,7 +58,8 @@ public class ExampleBuildTest {
     }
 
     private void succeeds(String... arguments) throws Exception {
-        assertEquals(output(arguments), 0, gradle(arguments));
+        int exitCode = gradle(arguments);
+        assertEquals(output(arguments), 0, exitCode);
     }
 
     private String output(String... arguments) {
