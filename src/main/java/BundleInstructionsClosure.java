@@ -29,9 +29,9 @@ public class BundleInstructionsClosure extends Closure implements GeneratedClosu
     public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // Sets classesDir to sourceSets.main.output.classesDir, resolved through this closure.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(__$callSiteArray[0].callGetProperty(__$callSiteArray[1].callGetProperty(__$callSiteArray[2].callGetProperty(__$callSiteArray[3].callGroovyObjectGetProperty(this)))), BundleInstructionsClosure.class, this, (String)"classesDir");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(__$callSiteArray[0].callGetProperty(__$callSiteArray[1].callGetProperty(__$callSiteArray[2].callGetProperty(__$callSiteArray[3].callGroovyObjectGetProperty(this)))), BundleInstructionsClosure.class, this, "classesDir");
         // Sets classpath to configurations.runtime.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(__$callSiteArray[4].callGetProperty(__$callSiteArray[5].callGroovyObjectGetProperty(this)), BundleInstructionsClosure.class, this, (String)"classpath");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(__$callSiteArray[4].callGetProperty(__$callSiteArray[5].callGroovyObjectGetProperty(this)), BundleInstructionsClosure.class, this, "classpath");
         // In OSGi range notation [1.1,2) accepts 1.1 up to but not including 2, so 1.5 matches and
         // 2.0 does not; "*" adds all other packages.
         __$callSiteArray[6].callCurrent(this, "Import-Package", "javax.transaction;version=\"[1.1,2)\"", "*");

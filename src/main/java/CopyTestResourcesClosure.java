@@ -24,7 +24,7 @@ public class CopyTestResourcesClosure extends Closure implements GeneratedClosur
     public Object doCall(Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         // ext.targetDir = file("$buildDir/resources/test")
-        ScriptBytecodeAdapter.setProperty(__$callSiteArray[0].callCurrent(this, new GStringImpl(new Object[]{__$callSiteArray[1].callGroovyObjectGetProperty(this)}, new String[]{"", "/resources/test"})), (Class) null, __$callSiteArray[2].callGroovyObjectGetProperty(this), (String)"targetDir");
+        ScriptBytecodeAdapter.setProperty(__$callSiteArray[0].callCurrent(this, new GStringImpl(new Object[]{__$callSiteArray[1].callGroovyObjectGetProperty(this)}, new String[]{"", "/resources/test"})), null, __$callSiteArray[2].callGroovyObjectGetProperty(this), "targetDir");
         // from(file("src/test/resources")) uses slots 3 and 4, and the relative path is handed to
         // file as written.
         __$callSiteArray[3].callCurrent(this, __$callSiteArray[4].callCurrent(this, "src/test/resources"));

@@ -42,7 +42,7 @@ public class UtilitiesPluginDef implements GroovyObject {
                 srcDir = (File) paramSrcDirs.next();
                 // Reads absolutePath through site 3 rather than site 0, because every call
                 // position keeps its own site.
-                String srcDirPath = (String)ShortTypeHandling.castToString(sites[3].callGetProperty(srcDir));
+                String srcDirPath = ShortTypeHandling.castToString(sites[3].callGetProperty(srcDir));
                 if (DefaultTypeTransformation.booleanUnbox(sites[4].call(javaFilePath, sites[13].call(srcDirPath, sites[14].callGetProperty(File.class))))) {
                     Object packageStart = sites[6].call(sites[7].call(srcDirPath), 1);
                     Object packageEnd = sites[8].call(javaFilePath, sites[9].callGetProperty(File.class));
@@ -51,8 +51,8 @@ public class UtilitiesPluginDef implements GroovyObject {
                         return "";
                     }
                     // directory of the file relative to the source root, separators turned into dots
-                    String packageName = (String)ShortTypeHandling.castToString(sites[5].call(javaFilePath, packageStart, packageEnd));
-                    return (String)ShortTypeHandling.castToString(sites[10].call(packageName, sites[11].callGetProperty(File.class), "."));
+                    String packageName = ShortTypeHandling.castToString(sites[5].call(javaFilePath, packageStart, packageEnd));
+                    return ShortTypeHandling.castToString(sites[10].call(packageName, sites[11].callGetProperty(File.class), "."));
                 }
             }
 

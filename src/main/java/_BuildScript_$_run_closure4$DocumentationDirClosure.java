@@ -53,7 +53,7 @@ public class _BuildScript_$_run_closure4$DocumentationDirClosure extends Closure
   public Object doCall() throws Throwable {
     $getCallSiteArray();
     // The no-argument form runs the same body with a null it.
-    return this.doCall((Object)null);
+    return this.doCall(null);
   }
 
   protected MetaClass $getStaticMetaClass() {

@@ -33,7 +33,7 @@ public class _BuildScript_$_run_closure4$_closure19 extends Closure implements G
         Object manifest = sites[0].callCurrent(this, new BundleInstructionsClosure(this, this.getThisObject(), this.subProject));
         // The result is assigned to "manifest", resolved through this closure's owner or delegate,
         // and is also returned.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(manifest, _BuildScript_$_run_closure4$_closure19.class, this, (String) "manifest");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(manifest, _BuildScript_$_run_closure4$_closure19.class, this, "manifest");
         return manifest;
     }
 
@@ -44,7 +44,7 @@ public class _BuildScript_$_run_closure4$_closure19 extends Closure implements G
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

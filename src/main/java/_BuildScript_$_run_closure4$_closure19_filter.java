@@ -32,8 +32,8 @@ public class _BuildScript_$_run_closure4$_closure19_filter extends Closure imple
         Object targetDir = sites[0].callCurrent(this, new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"", "/resources/test"}));
         // The directory is stored as ext.targetDir. The copy destination below reads it back by
         // name, so this assignment must come first.
-        ScriptBytecodeAdapter.setProperty(targetDir, (Class) null, sites[2].callGroovyObjectGetProperty(this), "targetDir");
-        sites[3].callCurrent(this, sites[4].callCurrent(this, (Object) "src/test/resources"));
+        ScriptBytecodeAdapter.setProperty(targetDir, null, sites[2].callGroovyObjectGetProperty(this), "targetDir");
+        sites[3].callCurrent(this, sites[4].callCurrent(this, "src/test/resources"));
         sites[5].callCurrent(this, sites[6].callGroovyObjectGetProperty(this));
         // The token map is dbBundle[db], the bundle entry keyed by the current db value.
         // ReplaceTokens replaces @token@ markers in the copied files with those values.
@@ -43,7 +43,7 @@ public class _BuildScript_$_run_closure4$_closure19_filter extends Closure imple
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -29,7 +29,7 @@ public class _BuildScript_$_run_closure4$_closure20 extends Closure implements G
         sites[0].callCurrent(this, sites[1].callGetProperty(sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this))));
         // The "sources" classifier is set on the resolved target. The same value is returned.
         String classifier = "sources";
-        ScriptBytecodeAdapter.setGroovyObjectProperty(classifier, _BuildScript_$_run_closure4$_closure20.class, this, (String) "classifier");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(classifier, _BuildScript_$_run_closure4$_closure20.class, this, "classifier");
         return classifier;
     }
 
@@ -38,7 +38,7 @@ public class _BuildScript_$_run_closure4$_closure20 extends Closure implements G
      */
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -27,7 +27,7 @@ public class _BuildScript_$_run_closure4$_closure21 extends Closure implements G
         // Reads jar.manifest when the closure runs and assigns it to "manifest", resolved through
         // this closure's owner or delegate.
         Object manifest = sites[0].callGetProperty(sites[1].callGroovyObjectGetProperty(this));
-        ScriptBytecodeAdapter.setGroovyObjectProperty(manifest, _BuildScript_$_run_closure4$_closure21.class, this, (String) "manifest");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(manifest, _BuildScript_$_run_closure4$_closure21.class, this, "manifest");
         return manifest;
     }
 
@@ -36,7 +36,7 @@ public class _BuildScript_$_run_closure4$_closure21 extends Closure implements G
      */
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

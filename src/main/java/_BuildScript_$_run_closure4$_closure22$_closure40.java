@@ -33,56 +33,56 @@ public class _BuildScript_$_run_closure4$_closure22$_closure40 extends Closure i
 
         // jdkName is read from subProject's sourceCompatibility through the shared Reference. It
         // reflects the value when the closure runs, not when the closure was built.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[0].callGetProperty(this.subProject.get()), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "jdkName");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[0].callGetProperty(this.subProject.get()), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "jdkName");
 
 
         // This assignment replaces excludeDirs with a single-entry list holding .gradle. It must
         // stay before the appends that follow, or it would discard them.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{sites[1].callCurrent(this, (Object) ".gradle")}), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{sites[1].callCurrent(this, ".gradle")}), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
         // Each step reads excludeDirs back and assigns excludeDirs plus file("<buildDir>/<name>").
         // A buildDir of "build" adds file("build/classes"). After the ten appends, the list holds
         // eleven entries, ending with resources.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[2].call(sites[3].callGroovyObjectGetProperty(this), sites[4].callCurrent(this, new GStringImpl(new Object[]{sites[5].callGroovyObjectGetProperty(this)}, new String[]{"", "/classes"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[2].call(sites[3].callGroovyObjectGetProperty(this), sites[4].callCurrent(this, new GStringImpl(new Object[]{sites[5].callGroovyObjectGetProperty(this)}, new String[]{"", "/classes"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[6].call(sites[7].callGroovyObjectGetProperty(this), sites[8].callCurrent(this, new GStringImpl(new Object[]{sites[9].callGroovyObjectGetProperty(this)}, new String[]{"", "/bundles"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[6].call(sites[7].callGroovyObjectGetProperty(this), sites[8].callCurrent(this, new GStringImpl(new Object[]{sites[9].callGroovyObjectGetProperty(this)}, new String[]{"", "/bundles"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[10].call(sites[11].callGroovyObjectGetProperty(this), sites[12].callCurrent(this, new GStringImpl(new Object[]{sites[13].callGroovyObjectGetProperty(this)}, new String[]{"", "/packages"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[10].call(sites[11].callGroovyObjectGetProperty(this), sites[12].callCurrent(this, new GStringImpl(new Object[]{sites[13].callGroovyObjectGetProperty(this)}, new String[]{"", "/packages"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[14].call(sites[15].callGroovyObjectGetProperty(this), sites[16].callCurrent(this, new GStringImpl(new Object[]{sites[17].callGroovyObjectGetProperty(this)}, new String[]{"", "/dependency-cache"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[14].call(sites[15].callGroovyObjectGetProperty(this), sites[16].callCurrent(this, new GStringImpl(new Object[]{sites[17].callGroovyObjectGetProperty(this)}, new String[]{"", "/dependency-cache"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[18].call(sites[19].callGroovyObjectGetProperty(this), sites[20].callCurrent(this, new GStringImpl(new Object[]{sites[21].callGroovyObjectGetProperty(this)}, new String[]{"", "/libs"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[18].call(sites[19].callGroovyObjectGetProperty(this), sites[20].callCurrent(this, new GStringImpl(new Object[]{sites[21].callGroovyObjectGetProperty(this)}, new String[]{"", "/libs"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[22].call(sites[23].callGroovyObjectGetProperty(this), sites[24].callCurrent(this, new GStringImpl(new Object[]{sites[25].callGroovyObjectGetProperty(this)}, new String[]{"", "/reports"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[22].call(sites[23].callGroovyObjectGetProperty(this), sites[24].callCurrent(this, new GStringImpl(new Object[]{sites[25].callGroovyObjectGetProperty(this)}, new String[]{"", "/reports"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[26].call(sites[27].callGroovyObjectGetProperty(this), sites[28].callCurrent(this, new GStringImpl(new Object[]{sites[29].callGroovyObjectGetProperty(this)}, new String[]{"", "/test-results"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[26].call(sites[27].callGroovyObjectGetProperty(this), sites[28].callCurrent(this, new GStringImpl(new Object[]{sites[29].callGroovyObjectGetProperty(this)}, new String[]{"", "/test-results"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[30].call(sites[31].callGroovyObjectGetProperty(this), sites[32].callCurrent(this, new GStringImpl(new Object[]{sites[33].callGroovyObjectGetProperty(this)}, new String[]{"", "/tmp"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[30].call(sites[31].callGroovyObjectGetProperty(this), sites[32].callCurrent(this, new GStringImpl(new Object[]{sites[33].callGroovyObjectGetProperty(this)}, new String[]{"", "/tmp"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[34].call(sites[35].callGroovyObjectGetProperty(this), sites[36].callCurrent(this, new GStringImpl(new Object[]{sites[37].callGroovyObjectGetProperty(this)}, new String[]{"", "/matrix"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[34].call(sites[35].callGroovyObjectGetProperty(this), sites[36].callCurrent(this, new GStringImpl(new Object[]{sites[37].callGroovyObjectGetProperty(this)}, new String[]{"", "/matrix"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[38].call(sites[39].callGroovyObjectGetProperty(this), sites[40].callCurrent(this, new GStringImpl(new Object[]{sites[41].callGroovyObjectGetProperty(this)}, new String[]{"", "/resources"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[38].call(sites[39].callGroovyObjectGetProperty(this), sites[40].callCurrent(this, new GStringImpl(new Object[]{sites[41].callGroovyObjectGetProperty(this)}, new String[]{"", "/resources"}))), _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "excludeDirs");
 
 
         // Sources are downloaded for dependencies of this module.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(Boolean.TRUE, _BuildScript_$_run_closure4$_closure22$_closure40.class, this, (String) "downloadSources");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(Boolean.TRUE, _BuildScript_$_run_closure4$_closure22$_closure40.class, this, "downloadSources");
 
 
         // Combines scopes.PROVIDED.plus with a list holding configurations.provided.
         Object provided = sites[42].call(sites[43].callGetProperty(sites[44].callGetProperty(sites[45].callGroovyObjectGetProperty(this))), ScriptBytecodeAdapter.createList(new Object[]{sites[46].callGetProperty(sites[47].callGroovyObjectGetProperty(this))}));
         // The combined value is written back to scopes.PROVIDED.plus. Groovy's collection plus
         // returns a new collection, so the call alone would leave the scope unchanged.
-        ScriptBytecodeAdapter.setProperty(provided, (Class) null, sites[48].callGetProperty(sites[49].callGroovyObjectGetProperty(this)), "plus");
+        ScriptBytecodeAdapter.setProperty(provided, null, sites[48].callGetProperty(sites[49].callGroovyObjectGetProperty(this)), "plus");
         return provided;
     }
 
@@ -96,7 +96,7 @@ public class _BuildScript_$_run_closure4$_closure22$_closure40 extends Closure i
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

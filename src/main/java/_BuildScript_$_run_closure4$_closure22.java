@@ -45,7 +45,7 @@ public class _BuildScript_$_run_closure4$_closure22 extends Closure implements G
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -39,7 +39,7 @@ public class _BuildScript_$_run_closure4$_closure28$_closure29 extends Closure i
 
   public Object doCall() throws Throwable {
     $getCallSiteArray();
-    return this.doCall((Object)null);
+    return this.doCall(null);
   }
 
   protected MetaClass $getStaticMetaClass() {

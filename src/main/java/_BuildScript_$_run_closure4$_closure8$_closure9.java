@@ -37,7 +37,7 @@ public class _BuildScript_$_run_closure4$_closure8$_closure9 extends Closure imp
 
   public Object doCall() throws Throwable {
     $getCallSiteArray();
-    return this.doCall((Object)null);
+    return this.doCall(null);
   }
 
   protected MetaClass $getStaticMetaClass() {

@@ -45,7 +45,7 @@ public class _BuildScript_$_run_closure4$_closure8 extends Closure implements Ge
 
   public Object doCall() throws Throwable {
     $getCallSiteArray();
-    return this.doCall((Object)null);
+    return this.doCall(null);
   }
 
   protected MetaClass $getStaticMetaClass() {

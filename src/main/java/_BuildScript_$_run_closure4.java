@@ -35,7 +35,7 @@ public class _BuildScript_$_run_closure4 extends Closure implements GeneratedClo
 
   public Object doCall() throws Throwable {
     $getCallSiteArray();
-    return this.doCall((Object)null);
+    return this.doCall(null);
   }
 
   protected MetaClass $getStaticMetaClass() {

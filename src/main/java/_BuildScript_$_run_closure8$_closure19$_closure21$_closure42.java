@@ -32,7 +32,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21$_closure42 extend
         boolean include = false;
         // The false written to include is the same value that is returned.
         ScriptBytecodeAdapter.setGroovyObjectProperty(include,
-                _BuildScript_$_run_closure8$_closure19$_closure21$_closure42.class, this, (String) "include");
+                _BuildScript_$_run_closure8$_closure19$_closure21$_closure42.class, this, "include");
         return include;
     }
 

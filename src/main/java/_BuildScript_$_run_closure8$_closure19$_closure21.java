@@ -27,13 +27,13 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21 extends Closure i
         // Fetched once so all nine call sites in this body come from the same array.
         CallSite[] arr = getCallSites();
         ScriptBytecodeAdapter.setGroovyObjectProperty("hibernate-envers", _BuildScript_$_run_closure8$_closure19$_closure21.class, this,
-                (String) "name");
+                "name");
         ScriptBytecodeAdapter.setGroovyObjectProperty(
                 "Feature for easily adding Envers support to hibernate-orm",
-                _BuildScript_$_run_closure8$_closure19$_closure21.class, this, (String) "description");
+                _BuildScript_$_run_closure8$_closure19$_closure21.class, this, "description");
         ScriptBytecodeAdapter.setGroovyObjectProperty(
                 ScriptBytecodeAdapter.createList(new Object[]{"hibernate-orm"}), _BuildScript_$_run_closure8$_closure19$_closure21.class,
-                this, (String) "dependencyFeatureNames");
+                this, "dependencyFeatureNames");
         // projects is a one-element list read as rootProject.childProjects."hibernate-envers":
         // call site 2 reads rootProject from this, 1 reads childProjects, 0 reads the
         // hibernate-envers entry.
@@ -43,22 +43,22 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21 extends Closure i
                                 .createList(new Object[]{arr[0]
                                         .callGetProperty(
                                                 arr[1].callGetProperty(arr[2].callGroovyObjectGetProperty(this)))}),
-                        _BuildScript_$_run_closure8$_closure19$_closure21.class, this, (String) "projects");
+                        _BuildScript_$_run_closure8$_closure19$_closure21.class, this, "projects");
         // Each nested closure gets this closure as owner and shares its this object, so lookups
         // the nested closure can't answer go to this closure first.
         arr[3].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure43(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure43(this, this.getThisObject()));
         arr[4].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure44(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure44(this, this.getThisObject()));
         arr[5].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure45(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure45(this, this.getThisObject()));
         arr[6].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure46(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure46(this, this.getThisObject()));
         arr[7].callCurrent(this,
-                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure48(this, ((Closure) this).getThisObject()));
+                new _BuildScript_$_run_closure8$_closure19$_closure22$_closure48(this, this.getThisObject()));
         // Only the last bundle call's result is returned; the first five results are dropped.
         return arr[8].callCurrent(this, new _BuildScript_$_run_closure8$_closure19$_closure21$_closure42(this,
-                ((Closure) this).getThisObject()));
+                this.getThisObject()));
     }
 
     public Object doCall() throws Throwable {

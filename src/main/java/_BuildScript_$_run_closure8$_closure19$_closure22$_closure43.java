@@ -30,7 +30,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure43 extend
                 .createMap(new Object[]{"group", "org.hibernate", "module", "hibernate-core"}));
         boolean include = false;
         ScriptBytecodeAdapter.setGroovyObjectProperty(include, _BuildScript_$_run_closure8$_closure19$_closure22$_closure43.class, this,
-                (String) "include");
+                "include");
         return include;
     }
 

@@ -29,7 +29,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure45 extend
         // include is written through the Groovy property protocol, so the write reaches whichever
         // object in the resolve chain has that property, not the local variable.
         ScriptBytecodeAdapter.setGroovyObjectProperty(include, _BuildScript_$_run_closure8$_closure19$_closure22$_closure45.class, this,
-                (String) "include");
+                "include");
         return include;
     }
 

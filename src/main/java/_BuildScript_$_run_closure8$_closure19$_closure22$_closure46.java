@@ -28,7 +28,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure46 extend
                 "module", "jboss-logging-annotations"}));
         boolean include = false;
         ScriptBytecodeAdapter.setGroovyObjectProperty(include,
-                _BuildScript_$_run_closure8$_closure19$_closure22$_closure46.class, this, (String) "include");
+                _BuildScript_$_run_closure8$_closure19$_closure22$_closure46.class, this, "include");
         return include;
     }
 

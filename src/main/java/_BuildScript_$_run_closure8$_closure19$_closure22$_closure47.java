@@ -30,7 +30,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure47 extend
                 "module", "jboss-logging-processor"}));
         boolean include = false;
         ScriptBytecodeAdapter.setGroovyObjectProperty(include,
-                _BuildScript_$_run_closure8$_closure19$_closure22$_closure47.class, this, (String) "include");
+                _BuildScript_$_run_closure8$_closure19$_closure22$_closure47.class, this, "include");
         return include;
     }
 

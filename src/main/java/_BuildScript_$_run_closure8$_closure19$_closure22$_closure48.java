@@ -31,7 +31,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure48 extend
         // The assignment targets the include property, not the local; the local only supplies the
         // false value and the return value.
         ScriptBytecodeAdapter.setGroovyObjectProperty(include, _BuildScript_$_run_closure8$_closure19$_closure22$_closure48.class, this,
-                (String) "include");
+                "include");
         return include;
     }
 

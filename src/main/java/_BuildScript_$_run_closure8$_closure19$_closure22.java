@@ -35,7 +35,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22 extends Closure i
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

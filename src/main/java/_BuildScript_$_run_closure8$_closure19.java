@@ -28,7 +28,7 @@ public class _BuildScript_$_run_closure8$_closure19 extends Closure implements G
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

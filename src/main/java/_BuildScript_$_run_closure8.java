@@ -30,7 +30,7 @@ public class _BuildScript_$_run_closure8 extends Closure implements GeneratedClo
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

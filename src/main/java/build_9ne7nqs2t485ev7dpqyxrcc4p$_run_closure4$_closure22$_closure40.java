@@ -65,13 +65,13 @@ public Object doCall(Object it) throws Throwable {
    Object providedPlus = sites[42].call(sites[43].callGetProperty(sites[44].callGetProperty(sites[45].callGroovyObjectGetProperty(this))), ScriptBytecodeAdapter.createList(new Object[]{sites[46].callGetProperty(sites[47].callGroovyObjectGetProperty(this))}));
    // The combined list is written back to scopes.PROVIDED.plus. A null sender class is passed
    // because the target is not this closure.
-   ScriptBytecodeAdapter.setProperty(providedPlus, (Class)null, sites[48].callGetProperty(sites[49].callGroovyObjectGetProperty(this)), "plus");
+   ScriptBytecodeAdapter.setProperty(providedPlus, null, sites[48].callGetProperty(sites[49].callGroovyObjectGetProperty(this)), "plus");
    return providedPlus;
 }
 
 public Object doCall() throws Throwable {
    $getCallSiteArray();
-   return this.doCall((Object)null);
+   return this.doCall(null);
 }
 
 protected MetaClass $getStaticMetaClass() {

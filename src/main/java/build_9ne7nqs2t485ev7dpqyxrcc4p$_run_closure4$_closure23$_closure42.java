@@ -32,7 +32,7 @@ public Object doCall(Object it) throws Throwable {
 
 public Object doCall() throws Throwable {
    $getCallSiteArray();
-   return this.doCall((Object)null);
+   return this.doCall(null);
 }
 
 protected MetaClass $getStaticMetaClass() {

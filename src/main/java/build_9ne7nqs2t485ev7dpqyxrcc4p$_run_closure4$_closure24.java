@@ -37,7 +37,7 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure24 extends Cl
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -49,7 +49,7 @@ public class build_9ne7nqs2t485ev7dpqyxrcc4p$_run_closure4$_closure28$_closure47
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

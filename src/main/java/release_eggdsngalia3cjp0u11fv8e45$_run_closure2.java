@@ -28,7 +28,7 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2 extends Closure imp
         CallSite[] arr = $getCallSiteArray();
         // The description is a plain string, so "{buildDir}" is literal text and is not
         // interpolated.
-        ScriptBytecodeAdapter.setGroovyObjectProperty("Assembles all documentation into the {buildDir}/documentation directory", release_eggdsngalia3cjp0u11fv8e45$_run_closure2.class, this, (String) "description");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("Assembles all documentation into the {buildDir}/documentation directory", release_eggdsngalia3cjp0u11fv8e45$_run_closure2.class, this, "description");
         // The copies are registered through doLast, so they run when the task executes, not while
         // this body runs. The Reference is passed along unread, so the directory is resolved at
         // that later point.

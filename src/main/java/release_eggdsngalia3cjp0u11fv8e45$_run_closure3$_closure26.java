@@ -50,7 +50,7 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26 extends 
     public String getUrl() throws Throwable {
         $getCallSiteArray();
         // The string cast is applied to whatever the shared Reference holds at call time.
-        return (String) ShortTypeHandling.castToString(url.get());
+        return ShortTypeHandling.castToString(url.get());
     }
 
     public Object doCall() throws Throwable {

@@ -49,7 +49,7 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3 extends Closure imp
 
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
