@@ -39,7 +39,7 @@ public class DocumentationIntegrationGuideClosure extends Closure implements Gen
   }
 
   public File getDocumentationDir() throws Throwable {
-    CallSite[] arrayOfCallSite = $getCallSiteArray();
+    $getCallSiteArray();
     // The referenced value is converted to File on every call; a value that cannot be converted
     // fails here, not at construction.
     return (File)ScriptBytecodeAdapter.castToType(this.documentationDir.get(), File.class);

@@ -39,7 +39,7 @@ public class DocumentationQuickstartClosure extends Closure implements Generated
   }
 
   public File getDocumentationDir() throws Throwable {
-    CallSite[] arrayOfCallSite = $getCallSiteArray();
+    $getCallSiteArray();
     // Converted to File on each call; an unconvertible value fails here rather than at
     // construction.
     return (File)ScriptBytecodeAdapter.castToType(this.documentationDir.get(), File.class);

@@ -42,8 +42,7 @@ public class SubprojectTasksClosure extends Closure implements GeneratedClosure 
     if (ScriptBytecodeAdapter.compareNotEqual(subprojectPublishTask, null)) {
       // Only the publish wiring result is returned. Without a publish task the closure returns
       // null, even when clean or test were wired.
-      Object result = arrayOfCallSite[10].call(arrayOfCallSite[11].callGroovyObjectGetProperty(this), subprojectPublishTask);
-      return result;
+      return arrayOfCallSite[10].call(arrayOfCallSite[11].callGroovyObjectGetProperty(this), subprojectPublishTask);
     }
     return null;
   }

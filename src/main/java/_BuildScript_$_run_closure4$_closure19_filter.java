@@ -37,8 +37,7 @@ public class _BuildScript_$_run_closure4$_closure19_filter extends Closure imple
         sites[5].callCurrent(this, sites[6].callGroovyObjectGetProperty(this));
         // The token map is dbBundle[db], the bundle entry keyed by the current db value.
         // ReplaceTokens replaces @token@ markers in the copied files with those values.
-        Object result = sites[7].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"tokens", sites[8].call(sites[9].callGroovyObjectGetProperty(this), sites[10].callGroovyObjectGetProperty(this))}), ReplaceTokens.class);
-        return result;
+        return sites[7].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"tokens", sites[8].call(sites[9].callGroovyObjectGetProperty(this), sites[10].callGroovyObjectGetProperty(this))}), ReplaceTokens.class);
     }
 
     public Object doCall() throws Throwable {

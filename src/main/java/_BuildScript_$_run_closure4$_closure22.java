@@ -30,8 +30,7 @@ public class _BuildScript_$_run_closure4$_closure22 extends Closure implements G
         CallSite[] sites = $getCallSiteArray();
         // The nested closure gets the Reference itself, so both closures read one shared
         // subProject value.
-        Object module = sites[0].callCurrent(this, new _BuildScript_$_run_closure4$_closure22$_closure40(this, this.getThisObject(), this.subProject));
-        return module;
+        return sites[0].callCurrent(this, new _BuildScript_$_run_closure4$_closure22$_closure40(this, this.getThisObject(), this.subProject));
     }
 
     /**

@@ -94,8 +94,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21 extends Closure i
         // one.
         String[] names = new String[9];
         fillCallSiteNames(names);
-        CallSiteArray array = new CallSiteArray(_BuildScript_$_run_closure8$_closure19$_closure21.class, names);
-        return array;
+        return new CallSiteArray(_BuildScript_$_run_closure8$_closure19$_closure21.class, names);
     }
 
     private static CallSite[] getCallSites() {

@@ -59,8 +59,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure22$_closure43 extend
     private static CallSiteArray createCallSites() {
         String[] names = new String[1];
         fillCallSiteNames(names);
-        CallSiteArray array = new CallSiteArray(_BuildScript_$_run_closure8$_closure19$_closure22$_closure43.class, names);
-        return array;
+        return new CallSiteArray(_BuildScript_$_run_closure8$_closure19$_closure22$_closure43.class, names);
     }
 
     private static CallSite[] getCallSites() {
