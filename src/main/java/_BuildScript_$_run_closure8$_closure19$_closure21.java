@@ -25,7 +25,7 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21 extends Closure i
 
     public Object doCall(Object it) throws Throwable {
         // Fetched once so all nine call sites in this body come from the same array.
-        CallSite[] arr = getCallSites();
+        CallSite[] sites = getCallSites();
         ScriptBytecodeAdapter.setGroovyObjectProperty("hibernate-envers", _BuildScript_$_run_closure8$_closure19$_closure21.class, this,
                 "name");
         ScriptBytecodeAdapter.setGroovyObjectProperty(
@@ -40,24 +40,24 @@ public class _BuildScript_$_run_closure8$_closure19$_closure21 extends Closure i
         ScriptBytecodeAdapter
                 .setGroovyObjectProperty(
                         ScriptBytecodeAdapter
-                                .createList(new Object[]{arr[0]
+                                .createList(new Object[]{sites[0]
                                         .callGetProperty(
-                                                arr[1].callGetProperty(arr[2].callGroovyObjectGetProperty(this)))}),
+                                                sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)))}),
                         _BuildScript_$_run_closure8$_closure19$_closure21.class, this, "projects");
         // Each nested closure gets this closure as owner and shares its this object, so lookups
         // the nested closure can't answer go to this closure first.
-        arr[3].callCurrent(this,
+        sites[3].callCurrent(this,
                 new _BuildScript_$_run_closure8$_closure19$_closure22$_closure43(this, this.getThisObject()));
-        arr[4].callCurrent(this,
+        sites[4].callCurrent(this,
                 new _BuildScript_$_run_closure8$_closure19$_closure22$_closure44(this, this.getThisObject()));
-        arr[5].callCurrent(this,
+        sites[5].callCurrent(this,
                 new _BuildScript_$_run_closure8$_closure19$_closure22$_closure45(this, this.getThisObject()));
-        arr[6].callCurrent(this,
+        sites[6].callCurrent(this,
                 new _BuildScript_$_run_closure8$_closure19$_closure22$_closure46(this, this.getThisObject()));
-        arr[7].callCurrent(this,
+        sites[7].callCurrent(this,
                 new _BuildScript_$_run_closure8$_closure19$_closure22$_closure48(this, this.getThisObject()));
         // Only the last bundle call's result is returned; the first five results are dropped.
-        return arr[8].callCurrent(this, new _BuildScript_$_run_closure8$_closure19$_closure21$_closure42(this,
+        return sites[8].callCurrent(this, new _BuildScript_$_run_closure8$_closure19$_closure21$_closure42(this,
                 this.getThisObject()));
     }
 

@@ -26,13 +26,13 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] arr = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
         // The source is built by appending a fixed suffix to the interpolated build directory. For
         // example, a build directory of /b gives "/b/asciidoc/topical".
-        arr[0].callCurrent(this, new GStringImpl(new Object[]{arr[1].callGetProperty(arr[2].call(arr[3].callGroovyObjectGetProperty(this), "documentation"))}, new String[]{"", "/asciidoc/topical"}));
+        sites[0].callCurrent(this, new GStringImpl(new Object[]{sites[1].callGetProperty(sites[2].call(sites[3].callGroovyObjectGetProperty(this), "documentation"))}, new String[]{"", "/asciidoc/topical"}));
         // The target is read from the shared Reference each time this runs, so a directory set
         // after construction is still used. A value of /d gives "/d/topical".
-        return arr[4].callCurrent(this, new GStringImpl(new Object[]{documentationDir.get()}, new String[]{"", "/topical"}));
+        return sites[4].callCurrent(this, new GStringImpl(new Object[]{documentationDir.get()}, new String[]{"", "/topical"}));
     }
 
     public File getDocumentationDir() throws Throwable {
@@ -59,18 +59,18 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure
         }
     }
 
-    private static void $createCallSiteArray_1(String[] arg0) {
-        arg0[0] = "from";
-        arg0[1] = "buildDir";
-        arg0[2] = "project";
-        arg0[3] = "rootProject";
-        arg0[4] = "into";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "from";
+        names[1] = "buildDir";
+        names[2] = "project";
+        names[3] = "rootProject";
+        names[4] = "into";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arr = new String[5];
-        $createCallSiteArray_1(arr);
-        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure23.class, arr);
+        String[] names = new String[5];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure23.class, names);
     }
 
     private Reference documentationDir;
@@ -82,14 +82,14 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure
     static private SoftReference $callSiteArray;
 
     static private CallSite[] $getCallSiteArray(){
-        CallSiteArray arr;
+        CallSiteArray array;
 
         // The SoftReference can be cleared under memory pressure, and the array is then rebuilt.
         // Slot indexes used in doCall must match $createCallSiteArray_1.
-        if ($callSiteArray == null || (arr = (CallSiteArray) $callSiteArray.get()) == null) {
-            arr = $createCallSiteArray();
-            $callSiteArray = new SoftReference(arr);
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference(array);
         }
-        return arr.array;
+        return array.array;
     }
 }

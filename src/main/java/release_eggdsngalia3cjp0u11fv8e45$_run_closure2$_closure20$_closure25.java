@@ -26,13 +26,13 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] arr = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
         // The source is the build directory of the root project's "documentation" project plus
         // "/javadocs". For example, /b gives "/b/javadocs".
-        arr[0].callCurrent(this, new GStringImpl(new Object[]{arr[1].callGetProperty(arr[2].call(arr[3].callGroovyObjectGetProperty(this), "documentation"))}, new String[]{"", "/javadocs"}));
+        sites[0].callCurrent(this, new GStringImpl(new Object[]{sites[1].callGetProperty(sites[2].call(sites[3].callGroovyObjectGetProperty(this), "documentation"))}, new String[]{"", "/javadocs"}));
         // The target is taken from the shared Reference at run time. A value of /d gives
         // "/d/javadocs".
-        return arr[4].callCurrent(this, new GStringImpl(new Object[]{documentationDir.get()}, new String[]{"", "/javadocs"}));
+        return sites[4].callCurrent(this, new GStringImpl(new Object[]{documentationDir.get()}, new String[]{"", "/javadocs"}));
     }
 
     public File getDocumentationDir() throws Throwable {
@@ -59,18 +59,18 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure
         }
     }
 
-    private static void $createCallSiteArray_1(String[] arg0) {
-        arg0[0] = "from";
-        arg0[1] = "buildDir";
-        arg0[2] = "project";
-        arg0[3] = "rootProject";
-        arg0[4] = "into";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "from";
+        names[1] = "buildDir";
+        names[2] = "project";
+        names[3] = "rootProject";
+        names[4] = "into";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arr = new String[5];
-        $createCallSiteArray_1(arr);
-        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure25.class, arr);
+        String[] names = new String[5];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure25.class, names);
     }
 
     private Reference documentationDir;
@@ -82,14 +82,14 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure
     static private SoftReference $callSiteArray;
 
     static private CallSite[] $getCallSiteArray(){
-        CallSiteArray arr;
+        CallSiteArray array;
 
         // The cache is rebuilt whenever the soft reference has been cleared. The five names must
         // stay in the slot order that doCall uses.
-        if ($callSiteArray == null || (arr = (CallSiteArray) $callSiteArray.get()) == null) {
-            arr = $createCallSiteArray();
-            $callSiteArray = new SoftReference(arr);
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference(array);
         }
-        return arr.array;
+        return array.array;
     }
 }

@@ -25,15 +25,15 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20 extends 
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] arr = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
         // Every spec gets the Reference itself, not its current value. Each copy therefore
         // resolves the directory only when it runs.
-        arr[0].callCurrent(this, new DocumentationQuickstartClosure(this, getThisObject(), documentationDir));
-        arr[1].callCurrent(this, new DocumentationIntegrationGuideClosure(this, getThisObject(), documentationDir));
-        arr[2].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure23(this, getThisObject(), documentationDir));
-        arr[3].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure24(this, getThisObject(), documentationDir));
+        sites[0].callCurrent(this, new DocumentationQuickstartClosure(this, getThisObject(), documentationDir));
+        sites[1].callCurrent(this, new DocumentationIntegrationGuideClosure(this, getThisObject(), documentationDir));
+        sites[2].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure23(this, getThisObject(), documentationDir));
+        sites[3].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure24(this, getThisObject(), documentationDir));
         // Only the result of the last copy is returned, and earlier results are discarded.
-        return arr[4].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure25(this, getThisObject(), documentationDir));
+        return sites[4].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20$_closure25(this, getThisObject(), documentationDir));
     }
 
     public File getDocumentationDir() throws Throwable {
@@ -65,18 +65,18 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20 extends 
      * Slot i is the call site for the i-th copy in doCall. Adding a copy means growing the array
      * in $createCallSiteArray as well as adding a name here.
      */
-    private static void $createCallSiteArray_1(String[] arg0) {
-        arg0[0] = "copy";
-        arg0[1] = "copy";
-        arg0[2] = "copy";
-        arg0[3] = "copy";
-        arg0[4] = "copy";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "copy";
+        names[1] = "copy";
+        names[2] = "copy";
+        names[3] = "copy";
+        names[4] = "copy";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arr = new String[5];
-        $createCallSiteArray_1(arr);
-        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20.class, arr);
+        String[] names = new String[5];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20.class, names);
     }
 
     private Reference documentationDir;
@@ -88,12 +88,12 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20 extends 
     static private SoftReference $callSiteArray;
 
     static private CallSite[] $getCallSiteArray(){
-        CallSiteArray arr;
+        CallSiteArray array;
 
-        if ($callSiteArray == null || (arr = (CallSiteArray) $callSiteArray.get()) == null) {
-            arr = $createCallSiteArray();
-            $callSiteArray = new SoftReference(arr);
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference(array);
         }
-        return arr.array;
+        return array.array;
     }
 }

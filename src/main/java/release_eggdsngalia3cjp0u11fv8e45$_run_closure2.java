@@ -25,14 +25,14 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2 extends Closure imp
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] arr = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
         // The description is a plain string, so "{buildDir}" is literal text and is not
         // interpolated.
         ScriptBytecodeAdapter.setGroovyObjectProperty("Assembles all documentation into the {buildDir}/documentation directory", release_eggdsngalia3cjp0u11fv8e45$_run_closure2.class, this, "description");
         // The copies are registered through doLast, so they run when the task executes, not while
         // this body runs. The Reference is passed along unread, so the directory is resolved at
         // that later point.
-        return arr[0].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20(this, getThisObject(), documentationDir));
+        return sites[0].callCurrent(this, new release_eggdsngalia3cjp0u11fv8e45$_run_closure2$_closure20(this, getThisObject(), documentationDir));
     }
 
     public File getDocumentationDir() throws Throwable {
@@ -59,14 +59,14 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2 extends Closure imp
         }
     }
 
-    private static void $createCallSiteArray_1(String[] arg0) {
-        arg0[0] = "doLast";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "doLast";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arr = new String[1];
-        $createCallSiteArray_1(arr);
-        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure2.class, arr);
+        String[] names = new String[1];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure2.class, names);
     }
 
     private Reference documentationDir;
@@ -78,14 +78,14 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure2 extends Closure imp
     static private SoftReference $callSiteArray;
 
     static private CallSite[] $getCallSiteArray(){
-        CallSiteArray arr;
+        CallSiteArray array;
 
         // The array can be cleared by the collector and is rebuilt from the single "doLast" name
         // on next use.
-        if ($callSiteArray == null || (arr = (CallSiteArray) $callSiteArray.get()) == null) {
-            arr = $createCallSiteArray();
-            $callSiteArray = new SoftReference(arr);
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference(array);
         }
-        return arr.array;
+        return array.array;
     }
 }

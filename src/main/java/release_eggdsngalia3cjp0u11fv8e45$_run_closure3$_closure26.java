@@ -28,18 +28,18 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26 extends 
 
     public Object doCall(Object it) throws Throwable {
         try {
-            CallSite[] arr = $getCallSiteArray();
+            CallSite[] sites = $getCallSiteArray();
             // Only a version that ends in "SNAPSHOT" is rejected, for example "1.0-SNAPSHOT". A
             // version containing the text elsewhere passes.
-            if (DefaultTypeTransformation.booleanUnbox(arr[0].call(arr[1].callGroovyObjectGetProperty(this), "SNAPSHOT"))) {
+            if (DefaultTypeTransformation.booleanUnbox(sites[0].call(sites[1].callGroovyObjectGetProperty(this), "SNAPSHOT"))) {
                 // The message is logged at error level before the throw, so it appears in the log
                 // as well as being the failure cause.
-                arr[2].call(arr[3].callGroovyObjectGetProperty(this), "Cannot perform upload of SNAPSHOT documentation");
-                throw (Throwable) arr[4].callConstructor(RuntimeException.class, "Cannot perform upload of SNAPSHOT documentation");
+                sites[2].call(sites[3].callGroovyObjectGetProperty(this), "Cannot perform upload of SNAPSHOT documentation");
+                throw (Throwable) sites[4].callConstructor(RuntimeException.class, "Cannot perform upload of SNAPSHOT documentation");
             } else {
                 // The braces are literal text around the interpolated URL. For example, a url of
                 // "abc" logs "Uploading documentation [{abc}]...".
-                return arr[5].call(arr[6].callGroovyObjectGetProperty(this), new GStringImpl(new Object[]{url.get()}, new String[]{"Uploading documentation [{", "}]..."}));
+                return sites[5].call(sites[6].callGroovyObjectGetProperty(this), new GStringImpl(new Object[]{url.get()}, new String[]{"Uploading documentation [{", "}]..."}));
             }
         } catch (Throwable t) {
             // The catch passes every Throwable on unchanged, checked or not, without wrapping it.
@@ -71,20 +71,20 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26 extends 
         }
     }
 
-    private static void $createCallSiteArray_1(String[] arg0) {
-        arg0[0] = "endsWith";
-        arg0[1] = "version";
-        arg0[2] = "error";
-        arg0[3] = "logger";
-        arg0[4] = "<$constructor$>";
-        arg0[5] = "lifecycle";
-        arg0[6] = "logger";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "endsWith";
+        names[1] = "version";
+        names[2] = "error";
+        names[3] = "logger";
+        names[4] = "<$constructor$>";
+        names[5] = "lifecycle";
+        names[6] = "logger";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arr = new String[7];
-        $createCallSiteArray_1(arr);
-        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26.class, arr);
+        String[] names = new String[7];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26.class, names);
     }
 
     private Reference url;
@@ -96,13 +96,13 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure26 extends 
     static private SoftReference $callSiteArray;
 
     static private CallSite[] $getCallSiteArray(){
-        CallSiteArray arr;
+        CallSiteArray array;
 
-        if ($callSiteArray == null || (arr = (CallSiteArray) $callSiteArray.get()) == null) {
-            arr = $createCallSiteArray();
-            $callSiteArray = new SoftReference(arr);
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference(array);
         }
-        return arr.array;
+        return array.array;
     }
 
     // Rethrows any throwable without declaring it as checked.

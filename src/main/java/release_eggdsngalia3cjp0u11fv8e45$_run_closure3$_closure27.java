@@ -21,10 +21,10 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure27 extends 
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] arr = $getCallSiteArray();
+        CallSite[] sites = $getCallSiteArray();
         // Nothing is checked here. The message is logged whenever this closure is invoked,
         // whatever happened before.
-        return arr[0].call(arr[1].callGroovyObjectGetProperty(this), "Done uploading documentation");
+        return sites[0].call(sites[1].callGroovyObjectGetProperty(this), "Done uploading documentation");
     }
 
     public Object doCall() throws Throwable {
@@ -46,15 +46,15 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure27 extends 
         }
     }
 
-    private static void $createCallSiteArray_1(String[] arg0) {
-        arg0[0] = "lifecycle";
-        arg0[1] = "logger";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "lifecycle";
+        names[1] = "logger";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arr = new String[2];
-        $createCallSiteArray_1(arr);
-        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure27.class, arr);
+        String[] names = new String[2];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure27.class, names);
     }
 
     static private ClassInfo $staticClassInfo;
@@ -64,14 +64,14 @@ public class release_eggdsngalia3cjp0u11fv8e45$_run_closure3$_closure27 extends 
     static private SoftReference $callSiteArray;
 
     static private CallSite[] $getCallSiteArray(){
-        CallSiteArray arr;
+        CallSiteArray array;
 
         // A cleared soft reference makes the two-entry array get rebuilt. Slot 0 must stay
         // "lifecycle" and slot 1 "logger", as doCall uses them.
-        if ($callSiteArray == null || (arr = (CallSiteArray) $callSiteArray.get()) == null) {
-            arr = $createCallSiteArray();
-            $callSiteArray = new SoftReference(arr);
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $createCallSiteArray();
+            $callSiteArray = new SoftReference(array);
         }
-        return arr.array;
+        return array.array;
     }
 }
