@@ -25,9 +25,9 @@ public class CleanReleaseDescriptionClosure extends Closure implements Generated
    */
   public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
-    String s = "Coordinates all release tasks *including clean*";
-    ScriptBytecodeAdapter.setGroovyObjectProperty(s, CleanReleaseDescriptionClosure.class, this, "description");
-    return s;
+    String description = "Coordinates all release tasks *including clean*";
+    ScriptBytecodeAdapter.setGroovyObjectProperty(description, CleanReleaseDescriptionClosure.class, this, "description");
+    return description;
   }
 
   public Object doCall() throws Throwable {

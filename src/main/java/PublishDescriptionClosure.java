@@ -25,9 +25,9 @@ public class PublishDescriptionClosure extends Closure implements GeneratedClosu
    */
   public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
-    String s = "Performs publish on all sub-projects";
-    ScriptBytecodeAdapter.setGroovyObjectProperty(s, PublishDescriptionClosure.class, this, "description");
-    return s;
+    String description = "Performs publish on all sub-projects";
+    ScriptBytecodeAdapter.setGroovyObjectProperty(description, PublishDescriptionClosure.class, this, "description");
+    return description;
   }
 
   /**

@@ -25,9 +25,9 @@ public class ReleaseDescriptionClosure extends Closure implements GeneratedClosu
    */
   public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
-    String s = "Coordinates all release tasks; does not perform a clean first (see cleanAndRelease task)";
-    ScriptBytecodeAdapter.setGroovyObjectProperty(s, ReleaseDescriptionClosure.class, this, "description");
-    return s;
+    String description = "Coordinates all release tasks; does not perform a clean first (see cleanAndRelease task)";
+    ScriptBytecodeAdapter.setGroovyObjectProperty(description, ReleaseDescriptionClosure.class, this, "description");
+    return description;
   }
 
   /**

@@ -34,12 +34,12 @@ public class UtilitiesPluginDef implements GroovyObject {
             CallSite[] sites = $getCallSiteArray();
             Object javaFilePath = sites[0].callGetProperty(javaFile);
             File srcDir = null;
-            Iterator paramSrcDirs = (Iterator)ScriptBytecodeAdapter.castToType(sites[1].call(sites[2].callGetProperty(srcDirs)), Iterator.class);
+            Iterator srcDirIterator = (Iterator)ScriptBytecodeAdapter.castToType(sites[1].call(sites[2].callGetProperty(srcDirs)), Iterator.class);
 
-            while(paramSrcDirs.hasNext()) {
+            while(srcDirIterator.hasNext()) {
                 // Every element of srcDirs must be a File. Any other element type fails here with
                 // a ClassCastException.
-                srcDir = (File) paramSrcDirs.next();
+                srcDir = (File) srcDirIterator.next();
                 // Reads absolutePath through site 3 rather than site 0, because every call
                 // position keeps its own site.
                 String srcDirPath = ShortTypeHandling.castToString(sites[3].callGetProperty(srcDir));

@@ -27,12 +27,12 @@ public class _BuildScript_$_run_closure4$_closure8$_closure9 extends Closure imp
     CallSite[] sites = $getCallSiteArray();
     // A null suffix makes File.createTempFile use ".tmp", so the name is "metadata-log" plus a
     // unique part plus ".tmp", in the default temp directory.
-    Object buffer = sites[0].call(File.class, "metadata-log", null);
+    Object metadataLog = sites[0].call(File.class, "metadata-log", null);
     // Deletion is registered before the stream is opened; it only happens when the JVM exits
     // normally.
-    sites[1].call(buffer);
+    sites[1].call(metadataLog);
     // The stream is returned open, and whoever receives it is responsible for closing it.
-    return sites[2].call(buffer);
+    return sites[2].call(metadataLog);
   }
 
   public Object doCall() throws Throwable {
